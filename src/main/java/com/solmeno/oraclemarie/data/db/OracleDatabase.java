@@ -1,0 +1,40 @@
+package com.solmeno.oraclemarie.data.db;
+
+import unnamed.BaseDatabase;
+import unnamed.CardDao;
+import unnamed.DatabaseCompanion;
+import unnamed.PrayerDao;
+import unnamed.QuoteDao;
+import unnamed.SchemaMigration;
+import unnamed.SingleDrawDao;
+import unnamed.ThreeDrawDao;
+
+/**
+ * Schema migrations are declared as from/to version pairs.
+ */
+public abstract class OracleDatabase extends BaseDatabase {
+    /**
+     * Written from any thread; volatile makes a fully published instance visible to other threads.
+     */
+    public static volatile OracleDatabase INSTANCE;
+
+    public static final DatabaseCompanion COMPANION = new DatabaseCompanion(26);
+
+    public static final SchemaMigration MIGRATION_1_2 = new SchemaMigration(1, 2, 0);
+    
+    public static final SchemaMigration MIGRATION_2_3 = new SchemaMigration(2, 3, 1);
+    
+    public static final SchemaMigration MIGRATION_4_5 = new SchemaMigration(4, 5, 2);
+
+    
+    public abstract CardDao cardDao();
+
+    public abstract PrayerDao prayerDao();
+
+    public abstract QuoteDao quoteDao();
+    
+    public abstract SingleDrawDao singleDrawDao();
+    
+    public abstract ThreeDrawDao threeDrawDao();
+
+}

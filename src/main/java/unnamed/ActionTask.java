@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * kind 0 reports whether editing is unlocked. kind 1 selects all text. Any other kind runs
+ * onAction if it is set.
+ */
+public final class ActionTask implements Callback0 {
+    public final int kind;
+    public final TextFieldController controller;
+
+    public ActionTask(TextFieldController controller, int kind) {
+        this.kind = kind;
+        this.controller = controller;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        VoidResult done = VoidResult.INSTANCE;
+        TextFieldController controller = this.controller;
+        switch (kind) {
+            case 0:
+                return Boolean.valueOf(!controller.locked);
+            case 1:
+                // The selection spans the whole text, e.g. text of length 5 gives the range 0 to
+                // 5.
+                EditValue value = TextFieldController.withSelection(controller.currentState().value, Ranges.pack(0, controller.currentState().value.text.length()));
+                controller.onValueChange.invoke(value);
+                long selection = value.selection;
+                controller.pendingSelection = new PendingSelection(selection);
+                controller.lastValue = EditValue.copy(controller.lastValue, null, selection, 5);
+                controller.refresh(true);
+                return done;
+            default:
+                Callback0 onAction = controller.onAction;
+                if (onAction != null) {
+                    onAction.invoke();
+                }
+                return done;
+        }
+    }
+}

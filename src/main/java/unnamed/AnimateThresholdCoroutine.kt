@@ -1,0 +1,60 @@
+package unnamed
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.foundation.interaction.DragInteraction
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+/**
+ * Moves [state] to [threshold]: snaps when [animate] is false, otherwise animates with the
+ * spec for the incoming [target] interaction, or for the interaction being left.
+ */
+suspend fun animateThreshold(
+    state: Animatable<Dp, AnimationVector1D>,
+    threshold: Dp,
+    animate: Boolean,
+    target: Interaction?
+) {
+    // This compares the target, not the current value, so an animation already heading to
+    // threshold keeps running.
+    if (state.targetValue == threshold) return
+    if (!animate) {
+        state.snapTo(threshold)
+        return
+    }
+    val current = state.targetValue
+    val previous: Interaction? = when {
+        current == 0.dp -> PressInteraction.Press(Offset.Zero)
+        current == 0.dp -> HoverInteraction.Enter()
+        current == 0.dp -> FocusInteraction.Focus()
+        else -> null
+    }
+    // The incoming interaction takes precedence. The spec for the interaction being left is used
+    // only when target is null.
+    val spec = when {
+        target != null -> when (target) {
+            is PressInteraction.Press, is DragInteraction.Start,
+            is HoverInteraction.Enter, is FocusInteraction.Focus -> f30.a
+            else -> null
+        }
+        previous != null -> when (previous) {
+            is PressInteraction.Press, is DragInteraction.Start -> f30.b
+            is HoverInteraction.Enter -> f30.c
+            is FocusInteraction.Focus -> f30.b
+            else -> null
+        }
+        else -> null
+    }
+    // When neither interaction yields a spec, the value jumps straight to threshold.
+    if (spec != null) {
+        state.animateTo(threshold, spec)
+    } else {
+        state.snapTo(threshold)
+    }
+}

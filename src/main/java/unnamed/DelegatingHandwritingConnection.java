@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.os.CancellationSignal;
+import android.view.inputmethod.HandwritingGesture;
+import android.view.inputmethod.PreviewableHandwritingGesture;
+
+import java.util.concurrent.Executor;
+import java.util.function.IntConsumer;
+
+/**
+ * With no delegate, perform drops the gesture without calling intConsumer, and preview returns
+ * false.
+ */
+public final class DelegatingHandwritingConnection extends DelegatingConnection {
+    public DelegatingHandwritingConnection(InputTarget target, ConnectionOwner owner) {
+        super(target, owner);
+    }
+
+    @Override
+    public final void performHandwritingGesture(HandwritingGesture handwritingGesture, Executor executor, IntConsumer intConsumer) {
+        // Reads the field once, so it cannot become null between the check and the call.
+        InputTarget delegate = this.delegate;
+        if (delegate != null) {
+            delegate.performHandwritingGesture(handwritingGesture, executor, intConsumer);
+        }
+    }
+
+    @Override
+    public final boolean previewHandwritingGesture(PreviewableHandwritingGesture previewableHandwritingGesture, CancellationSignal cancellationSignal) {
+        InputTarget delegate = this.delegate;
+        if (delegate != null) {
+            return delegate.previewHandwritingGesture(previewableHandwritingGesture, cancellationSignal);
+        }
+        return false;
+    }
+}

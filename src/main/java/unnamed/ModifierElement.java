@@ -1,0 +1,58 @@
+package unnamed;
+
+/**
+ * Equality is identity of the transform mapper, so a new mapper instance with the same behaviour
+ * counts as a change.
+ */
+final class ModifierElement extends ModifierNodeElement {
+    public final Mapper transform;
+
+    public ModifierElement(Mapper transform) {
+        this.transform = transform;
+    }
+
+    @Override
+    public final ModifierNode createNode() {
+        TransformNode node = new TransformNode(CommonOps.initialValue);
+        node.transform = this.transform;
+        return node;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof ModifierElement) {
+                Mapper transform = ((ModifierElement) other).transform;
+                return this.transform == transform;
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final void updateNode(ModifierNode node) {
+        TransformNode target = (TransformNode) node;
+        // Passing the same mapper instance again does no work.
+        if (target.transform != this.transform) {
+            target.transform = this.transform;
+            TransformInput input = target.input;
+            // Output is recomputed only once input exists. onOutputChanged fires only when the new
+            // output differs from the old.
+            if (input != null) {
+                Mapper mapper = this.transform;
+                TransformOutput output = (TransformOutput) mapper.apply(input);
+                if (!CommonOps.areEqual(output, target.output)) {
+                    target.output = output;
+                    target.onOutputChanged();
+                }
+            }
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // Matches equals, since both use only transform. Transform must be non-null here.
+        return this.transform.hashCode();
+    }
+}

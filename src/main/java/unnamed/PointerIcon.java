@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class PointerIcon implements IconSpec {
+   public final int type;
+
+   public PointerIcon(int type) {
+      this.type = type;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this != other) {
+         Class otherClass = other != null ? other.getClass() : null;
+         // Requires the exact class, so a subclass instance never equals a PointerIcon.
+         if (PointerIcon.class.equals(otherClass)) {
+            PointerIcon icon = (PointerIcon) other;
+            if (this.type == icon.type) {
+               return true;
+            }
+         }
+         return false;
+      }
+      return true;
+   }
+
+   @Override
+   public final int hashCode() {
+      // Hashes by type, which is consistent with equals.
+      return this.type;
+   }
+
+   @Override
+   public final String toString() {
+      return InlineHelpers.finish(new StringBuilder("AndroidPointerIcon(type="), this.type, ')');
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; it only marks types on top of BaseMarker.
+ */
+public interface ResourceMarker extends BaseMarker {
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Every emit throws the stored throwable unchanged and undeclared. The value and resumable are
+ * ignored.
+ */
+public final class ThrowingContinuation implements ValueCollector {
+    public final Throwable throwable;
+
+    public ThrowingContinuation(Throwable throwable) {
+        this.throwable = throwable;
+    }
+
+    @Override
+    public final Object emit(Object value, Resumable resumable) {
+        try {
+            throw this.throwable;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
