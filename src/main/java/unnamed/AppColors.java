@@ -1,26 +1,40 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.graphics.ColorKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The palette is built once when the class loads and is then shared by every caller.
  */
 public abstract class AppColors {
-   public static final Palette palette;
+   public static final ColorScheme palette;
 
    public static final void Preview(int flags, Composer composer) {
-      composer.startRestartGroup(-1689719264);
+      composer = composer.startRestartGroup(-1689719264);
       // Renders the preview with the shared palette, or skips when the composer reports nothing to
       // redo.
-      if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-         ComposableContent content = PreviewContent.CONTENT;
-         ThemeHost.render(AppColors.palette, null, content, composer, 3462);
+      if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+         Function2<Composer, Integer, Unit> content = PreviewContent.CONTENT;
+         MaterialThemeKt.MaterialTheme(AppColors.palette, null, TypeScales.DEFAULT, content, composer, 3462, 2);
       } else {
          composer.skipToGroupEnd();
       }
 
-      RecomposeScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // Registers this function to rerun with the same flags when the scope is invalidated.
-         scope.block = new RestartLambda(flags, 29);
+         scope.updateScope((c, changed) -> {
+            Preview(RecomposeScopeImplKt.updateChangedFlags(flags | 1), c);
+            return Unit.INSTANCE;
+         });
       }
    }
 
@@ -35,11 +49,11 @@ public abstract class AppColors {
       long secondaryContainer = ThemeColors.secondaryContainer;
       // Only surfaceVariant and error come from literal color values. Every other role reads a
       // shared token.
-      long surfaceVariant = UiUtils.color(4279905114L);
+      long surfaceVariant = ColorKt.Color(4279905114L);
       long onSurfaceVariant = ThemeColors.onSurfaceVariant;
       long tertiary = ThemeColors.tertiary;
-      long error = UiUtils.color(4291782265L);
-      TypeScale typography = TypeScales.DEFAULT;
+      long error = ColorKt.Color(4291782265L);
+      Typography typography = TypeScales.DEFAULT;
       long inversePrimary = ColorTokens.inversePrimary;
       long tertiaryContainer = ColorTokens.tertiaryContainer;
       long onTertiaryContainer = ColorTokens.onTertiaryContainer;
@@ -72,12 +86,12 @@ public abstract class AppColors {
       // Arguments are positional and several slots share one local: onPrimary fills four,
       // onPrimaryContainer five, and primaryContainer and primary two each. Renaming or reordering
       // these locals changes which roles share a color.
-      palette = new Palette(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary,
+      palette = ThemeBridge.palette(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary,
             onPrimary, secondaryContainer, onPrimaryContainer, tertiary, onPrimaryContainer, tertiaryContainer,
             onTertiaryContainer, onPrimary, onPrimaryContainer, primaryContainer, onPrimaryContainer, surfaceVariant,
             onSurfaceVariant, primary, inverseSurface, inverseOnSurface, error, onPrimary, errorContainer,
-            onErrorContainer, outline, outlineVariant, scrim, surfaceBright, surfaceContainer, surfaceContainerHigh,
-            surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest, surfaceDim, primaryFixed,
+            onErrorContainer, outline, outlineVariant, scrim, surfaceBright, surfaceDim, surfaceContainer, surfaceContainerHigh,
+            surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest, primaryFixed,
             primaryFixedDim, onPrimaryFixed, onPrimaryFixedVariant, secondaryFixed, secondaryFixedDim,
             onSecondaryFixed, onSecondaryFixedVariant, tertiaryFixed, tertiaryFixedDim, onTertiaryFixed,
             onTertiaryFixedVariant);

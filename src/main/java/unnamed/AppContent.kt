@@ -1,0 +1,81 @@
+package unnamed
+
+import androidx.annotation.StringRes
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import com.solmeno.oraclemarie.R
+
+// The app's root, as MainActivity sets it: the theme (AppColors) around the navigation graph.
+object AppContent {
+    @JvmField
+    val main: @Composable () -> Unit = { AppColors.Preview(0, currentComposer) }
+}
+
+// What the theme shows: the navigation graph.
+object PreviewContent {
+    @JvmField
+    val CONTENT: @Composable () -> Unit = { AppNavHost() }
+}
+
+// Home's buttons, one per screen of the graph: its label and its route.
+val homeButtons: List<Pair<Int, String>> = listOf(
+)
+
+@Composable
+fun AppNavHost() {
+    val navController = rememberNavController()
+    NavHost(navController, startDestination = "onboarding") {
+        composable("onboarding") { OnboardingScreen(navController) }
+        composable("home") { HomeScreen(navController) }
+    }
+}
+
+@Composable
+fun OnboardingScreen(navController: NavController) {
+    StartScreen(R.string.onboarding_title) {
+        Text(stringResource(R.string.onboarding_text), style = MaterialTheme.typography.bodyLarge)
+        Button(onClick = { navController.navigate("home") { popUpTo("onboarding") { inclusive = true } } }) {
+            Text(stringResource(R.string.onboarding_start))
+        }
+    }
+}
+
+@Composable
+fun HomeScreen(navController: NavController) {
+    StartScreen(R.string.home_title) {
+        for ((label, route) in homeButtons) {
+            Button(onClick = { navController.navigate(route) }) { Text(stringResource(label)) }
+        }
+    }
+}
+
+@Composable
+private fun StartScreen(@StringRes title: Int, content: @Composable () -> Unit) {
+    Surface(Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background) {
+        Column(
+            Modifier.systemBarsPadding().padding(24.dp),
+            verticalArrangement = Arrangement.spacedBy(16.dp),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            Text(stringResource(title), style = MaterialTheme.typography.headlineMedium, color = MaterialTheme.colorScheme.primary)
+            content()
+        }
+    }
+}
