@@ -3,16 +3,40 @@ package unnamed;
 import android.content.Context;
 import android.content.ContextWrapper;
 
+import androidx.compose.foundation.gestures.BringIntoViewSpec;
+import androidx.compose.foundation.gestures.BringIntoViewSpec_androidKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalAccessorScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.NavType;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import com.solmeno.oraclemarie.data.model.Card;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 /**
  * Behaviour is chosen by kind. Each case casts obj to its own type, so a wrong type throws
  * ClassCastException.
  */
-public final class ActionDispatcher implements Mapper {
+public final class ActionDispatcher implements Function1 {
     public final int kind;
 
     public ActionDispatcher(int kind) {
@@ -20,13 +44,13 @@ public final class ActionDispatcher implements Mapper {
     }
 
     // Always selects the last (default) branch.
-    public ActionDispatcher(int i, ConstructorTag tag) {
+    public ActionDispatcher(int i, DefaultConstructorMarker tag) {
         // Both arguments are ignored, and kind is always 29.
         this.kind = 29;
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             int kind = this.kind;
             switch (kind) {
@@ -48,35 +72,33 @@ public final class ActionDispatcher implements Mapper {
                 NavOptionsBuilder builder = (NavOptionsBuilder) obj;
                 builder.getClass();
                 Object result = null;
-                if (!StringChecks.isBlank("onboarding")) {
-                    // Pops up to the onboarding route, inclusive, without saving state. -1 resets
-                    // popUpToId to the builder's default.
-                    builder.popUpToRoute = "onboarding";
-                    builder.popUpToId = -1;
+                if (!StringsKt.isBlank("onboarding")) {
+                    // Pops up to the onboarding route, inclusive, without saving state.
+                    builder.popUpTo("onboarding", popUpTo -> {
+                        popUpTo.setInclusive(true);
+                        popUpTo.setSaveState(false);
+                        return Unit.INSTANCE;
+                    });
                     result = Unit.INSTANCE;
-                    builder.inclusive = true;
-                    builder.saveState = false;
                 } else {
-                    Errors.fail("Cannot pop up to an empty route");
+                    throw new IllegalArgumentException("Cannot pop up to an empty route");
                 }
                 return result;
             }
             case 3: {
-                SpecBuilder builder = (SpecBuilder) obj;
+                NavArgumentBuilder builder = (NavArgumentBuilder) obj;
                 builder.getClass();
-                Style style = StyleConstants.standard;
-                builder.values.style = style;
+                NavType style = NavType.IntType;
+                builder.setType(style);
                 return Unit.INSTANCE;
             }
             case 4: {
-                SpecBuilder builder = (SpecBuilder) obj;
+                NavArgumentBuilder builder = (NavArgumentBuilder) obj;
                 builder.getClass();
-                // Unlike case 3, this also resets count to 0 and sets active.
-                Style style = StyleConstants.standard;
-                SpecValues values = builder.values;
-                values.style = style;
-                values.count = 0;
-                values.active = true;
+                // Unlike case 3, this also sets the default value 0.
+                NavType style = NavType.IntType;
+                builder.setType(style);
+                builder.setDefaultValue(0);
                 return Unit.INSTANCE;
             }
             case 5:
@@ -94,61 +116,61 @@ public final class ActionDispatcher implements Mapper {
                 return Unit.INSTANCE;
             }
             case 8:
-                ((Task) obj).run();
+                ((Runnable) obj).run();
                 return Unit.INSTANCE;
             case 9: {
-                LocalReader reader = (LocalReader) obj;
-                LocalKey key = AndroidLocals.context;
+                CompositionLocalAccessorScope reader = (CompositionLocalAccessorScope) obj;
+                CompositionLocal key = AndroidCompositionLocals_androidKt.getLocalContext();
                 reader.getClass();
                 Object profile;
                 // Devices with the leanback feature get the TV profile, and all others the mobile
                 // profile.
-                if (!((Context) CommonOps.readLocal(reader, key)).getPackageManager().hasSystemFeature("android.software.leanback")) {
-                    ProfileRegistry.instance.getClass();
-                    profile = MobileProfile.INSTANCE;
+                if (!((Context) reader.getCurrentValue(key)).getPackageManager().hasSystemFeature("android.software.leanback")) {
+                    BringIntoViewSpec.Companion.getClass();
+                    profile = BringIntoViewSpec.Companion.getDefaultBringIntoViewSpec$foundation();
                 } else {
-                    profile = TvProfile.INSTANCE;
+                    profile = BringIntoViewSpec_androidKt.getPivotBringIntoViewSpec();
                 }
                 return profile;
             }
             case 10:
-                PropertyOps.applyWithValue((PropertyReceiver) obj, 0);
+                PropertyOps.applyWithValue((SemanticsPropertyReceiver) obj, 0);
                 return Unit.INSTANCE;
             case 11: {
-                Database database = (Database) obj;
+                SQLiteConnection database = (SQLiteConnection) obj;
                 database.getClass();
                 // Loads every card in id order. Column indexes are looked up once before the row
                 // loop.
-                Statement statement = database.prepare("SELECT * FROM cards ORDER BY id ASC");
+                SQLiteStatement statement = database.prepare("SELECT * FROM cards ORDER BY id ASC");
                 ArrayList list;
                 try {
-                    int idColumn = Columns.indexOf(statement, "id");
-                    int nameFrColumn = Columns.indexOf(statement, "nameFr");
-                    int nameEnColumn = Columns.indexOf(statement, "nameEn");
-                    int keywordColumn = Columns.indexOf(statement, "keyword");
-                    int keywordEnColumn = Columns.indexOf(statement, "keywordEn");
-                    int imageNameColumn = Columns.indexOf(statement, "imageName");
-                    int partNumberColumn = Columns.indexOf(statement, "partNumber");
-                    int situationFrColumn = Columns.indexOf(statement, "situationFr");
-                    int situationEnColumn = Columns.indexOf(statement, "situationEn");
-                    int conseilFrColumn = Columns.indexOf(statement, "conseilFr");
-                    int conseilEnColumn = Columns.indexOf(statement, "conseilEn");
-                    int amourFrColumn = Columns.indexOf(statement, "amourFr");
-                    int amourEnColumn = Columns.indexOf(statement, "amourEn");
-                    int conseilAmourFrColumn = Columns.indexOf(statement, "conseilAmourFr");
-                    int conseilAmourEnColumn = Columns.indexOf(statement, "conseilAmourEn");
-                    int travailFrColumn = Columns.indexOf(statement, "travailFr");
-                    int travailEnColumn = Columns.indexOf(statement, "travailEn");
-                    int conseilTravailFrColumn = Columns.indexOf(statement, "conseilTravailFr");
-                    int conseilTravailEnColumn = Columns.indexOf(statement, "conseilTravailEn");
-                    int santeFrColumn = Columns.indexOf(statement, "santeFr");
-                    int santeEnColumn = Columns.indexOf(statement, "santeEn");
-                    int conseilSanteFrColumn = Columns.indexOf(statement, "conseilSanteFr");
-                    int conseilSanteEnColumn = Columns.indexOf(statement, "conseilSanteEn");
-                    int familleFrColumn = Columns.indexOf(statement, "familleFr");
-                    int familleEnColumn = Columns.indexOf(statement, "familleEn");
-                    int conseilFamilleFrColumn = Columns.indexOf(statement, "conseilFamilleFr");
-                    int conseilFamilleEnColumn = Columns.indexOf(statement, "conseilFamilleEn");
+                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int nameFrColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "nameFr");
+                    int nameEnColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "nameEn");
+                    int keywordColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "keyword");
+                    int keywordEnColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "keywordEn");
+                    int imageNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "imageName");
+                    int partNumberColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "partNumber");
+                    int situationFrColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "situationFr");
+                    int situationEnColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "situationEn");
+                    int conseilFrColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "conseilFr");
+                    int conseilEnColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "conseilEn");
+                    int amourFrColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "amourFr");
+                    int amourEnColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "amourEn");
+                    int conseilAmourFrColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "conseilAmourFr");
+                    int conseilAmourEnColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "conseilAmourEn");
+                    int travailFrColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "travailFr");
+                    int travailEnColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "travailEn");
+                    int conseilTravailFrColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "conseilTravailFr");
+                    int conseilTravailEnColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "conseilTravailEn");
+                    int santeFrColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "santeFr");
+                    int santeEnColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "santeEn");
+                    int conseilSanteFrColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "conseilSanteFr");
+                    int conseilSanteEnColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "conseilSanteEn");
+                    int familleFrColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "familleFr");
+                    int familleEnColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "familleEn");
+                    int conseilFamilleFrColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "conseilFamilleFr");
+                    int conseilFamilleEnColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "conseilFamilleEn");
                     list = new ArrayList<>();
                     while (statement.step()) {
                         // Arguments follow Card's parameter order, mostly in French/English pairs.
@@ -176,7 +198,7 @@ public final class ActionDispatcher implements Mapper {
                 return list;
             }
             case 12: {
-                PropertyReceiver receiver = (PropertyReceiver) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -189,12 +211,12 @@ public final class ActionDispatcher implements Mapper {
                 throw new ClassCastException();
             }
             case 15: {
-                ContextElement element = (ContextElement) obj;
-                // Returns the element only when it is a FilteredElement, otherwise null.
-                return element instanceof FilteredElement ? (FilteredElement) element : null;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj;
+                // Returns the element only when it is a CoroutineDispatcher, otherwise null.
+                return element instanceof CoroutineDispatcher ? (CoroutineDispatcher) element : null;
             }
             case 16:
-                PropertyOps.applyDefault((PropertyReceiver) obj);
+                PropertyOps.applyDefault((SemanticsPropertyReceiver) obj);
                 return Unit.INSTANCE;
             case 17: {
                 ((LayoutScope) obj).getClass();
@@ -221,7 +243,7 @@ public final class ActionDispatcher implements Mapper {
                     int i = 0;
                     while (i < size) {
                         i++;
-                        ((Mapper) list.get(i - 1)).apply(obj);
+                        ((Function1) list.get(i - 1)).invoke(obj);
                     }
                 }
                 return Unit.INSTANCE;
@@ -239,21 +261,21 @@ public final class ActionDispatcher implements Mapper {
                 return Unit.INSTANCE;
             }
             case 23: {
-                EventScope scope = (EventScope) obj;
+                PointerInputScope scope = (PointerInputScope) obj;
                 return Unit.INSTANCE;
             }
             case 24: {
                 List list = (List) obj;
                 // The list must hold at least two Numbers. Only the first two are used, as in case
                 // 28.
-                return new IntPair(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
+                return new LazyListState(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
             }
             case 25: {
                 ((Integer) obj).getClass();
                 // Cases 25 to 27 null-check the Integer and return fixed results: an empty list,
                 // -1 and null.
                 LayoutConfig config = LayoutDefaults.config;
-                return ListConstants.empty;
+                return CollectionsKt.emptyList();
             }
             case 26: {
                 ((Integer) obj).getClass();
@@ -266,7 +288,7 @@ public final class ActionDispatcher implements Mapper {
             }
             case 28: {
                 List list = (List) obj;
-                return new IntSpan(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
+                return new LazyGridState(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
             }
             default: {
                 ModelScope scope = (ModelScope) obj;

@@ -1,0 +1,5 @@
+package unnamed;
+
+final class IntConstants {
+    static int value;
+}

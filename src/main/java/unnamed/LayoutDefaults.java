@@ -1,0 +1,5 @@
+package unnamed;
+
+final class LayoutDefaults {
+    static LayoutConfig config;
+}

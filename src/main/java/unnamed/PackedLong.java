@@ -1,0 +1,9 @@
+package unnamed;
+
+final class PackedLong {
+    final long value;
+
+    PackedLong(long value) {
+        this.value = value;
+    }
+}

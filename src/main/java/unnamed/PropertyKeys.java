@@ -1,0 +1,6 @@
+package unnamed;
+
+final class PropertyKeys {
+    static Object primary;
+    static Object secondary;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+interface Transformable {
+    void rotate(float degrees);
+}
