@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
+import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
@@ -47,11 +48,12 @@ fun AppNavHost() {
     }
 }
 
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun OnboardingScreen(navController: NavController) {
     StartScreen(R.string.onboarding_title) {
         Text(stringResource(R.string.onboarding_text), style = MaterialTheme.typography.bodyLarge)
-        Button(onClick = { navController.navigate("home") { popUpTo("onboarding") { inclusive = true } } }) {
+        Button(onClick = { navController.navigate("home", ActionDispatcher(2) as NavOptionsBuilder.() -> Unit) }) {
             Text(stringResource(R.string.onboarding_start))
         }
     }
