@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.ScrollState
 import androidx.compose.ui.unit.Density
@@ -64,7 +65,7 @@ suspend fun loadAllData(context: Context) {
     // Each set is parsed fully before its insert. If a later file fails to parse, the sets
     // inserted before it stay.
     db.cardDao().insertAll(context.loadCardsFromJson())
-    db.marieQuoteDao().insertAll(context.loadQuotesFromJson())
+    db.quoteDao().insertAll(context.loadQuotesFromJson())
     db.prayerDao().insertAll(context.loadPrayersFromJson())
 }
 
@@ -76,12 +77,12 @@ suspend fun playScrollHint(
 ) {
     // The steps run in sequence: a 2400 ms fade, a 150 ms pause, then two 2200 ms scrolls, about
     // 6950 ms in total.
-    alpha.animateTo(1f, tween(2400, easing = s20.a))
+    alpha.animateTo(1f, tween(2400, easing = FastOutSlowInEasing))
     delay(150L)
     // At density 2.0, 50 dp becomes 100 px.
     val offset = with(density) { 50.dp.roundToPx() }
-    scrollState.animateScrollTo(offset, tween(2200, easing = s20.a))
-    scrollState.animateScrollTo(0, tween(2200, easing = s20.a))
+    scrollState.animateScrollTo(offset, tween(2200, easing = FastOutSlowInEasing))
+    scrollState.animateScrollTo(0, tween(2200, easing = FastOutSlowInEasing))
 }
 
 fun Context.loadCardsFromJson() = run {

@@ -1,18 +1,19 @@
 package com.solmeno.oraclemarie.data.db;
 
-import unnamed.BaseDatabase;
+import androidx.room.RoomDatabase;
+
 import unnamed.CardDao;
 import unnamed.DatabaseCompanion;
 import unnamed.PrayerDao;
 import unnamed.QuoteDao;
-import unnamed.SchemaMigration;
+import unnamed.CreateTableMigration;
 import unnamed.SingleDrawDao;
 import unnamed.ThreeDrawDao;
 
 /**
  * Schema migrations are declared as from/to version pairs.
  */
-public abstract class OracleDatabase extends BaseDatabase {
+public abstract class OracleDatabase extends RoomDatabase {
     /**
      * Written from any thread; volatile makes a fully published instance visible to other threads.
      */
@@ -20,11 +21,11 @@ public abstract class OracleDatabase extends BaseDatabase {
 
     public static final DatabaseCompanion COMPANION = new DatabaseCompanion(26);
 
-    public static final SchemaMigration MIGRATION_1_2 = new SchemaMigration(1, 2, 0);
+    public static final CreateTableMigration MIGRATION_1_2 = new CreateTableMigration(1, 2, 0);
     
-    public static final SchemaMigration MIGRATION_2_3 = new SchemaMigration(2, 3, 1);
+    public static final CreateTableMigration MIGRATION_2_3 = new CreateTableMigration(2, 3, 1);
     
-    public static final SchemaMigration MIGRATION_4_5 = new SchemaMigration(4, 5, 2);
+    public static final CreateTableMigration MIGRATION_4_5 = new CreateTableMigration(4, 5, 2);
 
     
     public abstract CardDao cardDao();

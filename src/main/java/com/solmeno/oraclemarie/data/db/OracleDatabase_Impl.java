@@ -1,31 +1,35 @@
 package com.solmeno.oraclemarie.data.db;
 
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenDelegate;
+import androidx.sqlite.SQLiteConnection;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
 import unnamed.CardDao;
-import unnamed.ClassRef;
-import unnamed.ClassRefs;
 import unnamed.DaoFactory;
-import unnamed.EmptyItems;
-import unnamed.LazyValue;
-import unnamed.OpenDelegate;
 import unnamed.OracleOpenDelegate;
 import unnamed.PrayerDao;
 import unnamed.QuoteDao;
 import unnamed.SingleDrawDao;
-import unnamed.TableChangeTracker;
 import unnamed.ThreeDrawDao;
 
 public final class OracleDatabase_Impl extends OracleDatabase {
-    public final LazyValue _cardDao;
-    public final LazyValue _prayerDao;
-    public final LazyValue _quoteDao;
-    public final LazyValue _singleDrawDao;
-    public final LazyValue _threeDrawDao;
+    public final Lazy _cardDao;
+    public final Lazy _prayerDao;
+    public final Lazy _quoteDao;
+    public final Lazy _singleDrawDao;
+    public final Lazy _threeDrawDao;
 
     /**
      * Each DAO is wrapped so it is not built during construction. The factory index selects the
@@ -33,19 +37,19 @@ public final class OracleDatabase_Impl extends OracleDatabase {
      */
     public OracleDatabase_Impl() {
         DaoFactory cardFactory = new DaoFactory(this, 0);
-        this._cardDao = new LazyValue(cardFactory);
+        this._cardDao = LazyKt.lazy(cardFactory);
         DaoFactory prayerFactory = new DaoFactory(this, 1);
-        this._prayerDao = new LazyValue(prayerFactory);
+        this._prayerDao = LazyKt.lazy(prayerFactory);
         DaoFactory quoteFactory = new DaoFactory(this, 2);
-        this._quoteDao = new LazyValue(quoteFactory);
+        this._quoteDao = LazyKt.lazy(quoteFactory);
         DaoFactory singleDrawFactory = new DaoFactory(this, 3);
-        this._singleDrawDao = new LazyValue(singleDrawFactory);
+        this._singleDrawDao = LazyKt.lazy(singleDrawFactory);
         DaoFactory threeDrawFactory = new DaoFactory(this, 4);
-        this._threeDrawDao = new LazyValue(threeDrawFactory);
+        this._threeDrawDao = LazyKt.lazy(threeDrawFactory);
     }
 
     @Override
-    public final OpenDelegate createOpenDelegate() {
+    public final RoomOpenDelegate createOpenDelegate() {
         return new OracleOpenDelegate(this);
     }
 
@@ -53,12 +57,12 @@ public final class OracleDatabase_Impl extends OracleDatabase {
      * No automatic migrations. A fresh empty list is returned on every call.
      */
     @Override
-    public final List autoMigrations(LinkedHashMap map) {
+    public final List createAutoMigrations(Map map) {
         return new ArrayList();
     }
 
     @Override
-    public final Set autoMigrationSpecs() {
+    public final Set getRequiredAutoMigrationSpecClasses() {
         return new LinkedHashSet();
     }
 
@@ -67,16 +71,16 @@ public final class OracleDatabase_Impl extends OracleDatabase {
      * Insertion order follows the DAO order above.
      */
     @Override
-    public final LinkedHashMap typeConverters() {
+    public final LinkedHashMap getRequiredTypeConverterClasses() {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         Class cls = CardDao.class;
-        ClassRef cardDaoRef = ClassRefs.of(cls);
-        EmptyItems noConverters = EmptyItems.EMPTY;
+        KClass cardDaoRef = JvmClassMappingKt.getKotlinClass(cls);
+        List noConverters = CollectionsKt.emptyList();
         linkedHashMap.put(cardDaoRef, noConverters);
-        linkedHashMap.put(ClassRefs.of(PrayerDao.class), noConverters);
-        linkedHashMap.put(ClassRefs.of(QuoteDao.class), noConverters);
-        linkedHashMap.put(ClassRefs.of(SingleDrawDao.class), noConverters);
-        linkedHashMap.put(ClassRefs.of(ThreeDrawDao.class), noConverters);
+        linkedHashMap.put(JvmClassMappingKt.getKotlinClass(PrayerDao.class), noConverters);
+        linkedHashMap.put(JvmClassMappingKt.getKotlinClass(QuoteDao.class), noConverters);
+        linkedHashMap.put(JvmClassMappingKt.getKotlinClass(SingleDrawDao.class), noConverters);
+        linkedHashMap.put(JvmClassMappingKt.getKotlinClass(ThreeDrawDao.class), noConverters);
         return linkedHashMap;
     }
 
@@ -85,11 +89,21 @@ public final class OracleDatabase_Impl extends OracleDatabase {
      * changes are tracked. The two empty maps add no extra mappings.
      */
     @Override
-    public final TableChangeTracker createTableChangeTracker() {
+    public final InvalidationTracker createInvalidationTracker() {
         LinkedHashMap map = new LinkedHashMap();
         LinkedHashMap map2 = new LinkedHashMap();
         String[] strArr = {"cards", "prayers", "marie_quotes", "single_draws", "three_draws"};
-        return new TableChangeTracker(this, map, map2, strArr);
+        return new InvalidationTracker(this, map, map2, strArr);
+    }
+
+    @Override
+    public final void clearAllTables() {
+        performClear(false, "cards", "prayers", "marie_quotes", "single_draws", "three_draws");
+    }
+
+    // The open delegate starts change tracking through this when the database opens.
+    public final void initInvalidationTracker(SQLiteConnection connection) {
+        internalInitInvalidationTracker(connection);
     }
 
     @Override
