@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
-import unnamed.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.WindowBarsController;
 
 public final class BootReceiver extends BroadcastReceiver {
@@ -15,7 +15,7 @@ public final class BootReceiver extends BroadcastReceiver {
         context.getClass();
         intent.getClass();
         // Only the boot broadcast reschedules; any other action is ignored.
-        if (ObjectChecks.areEqual(intent.getAction(), "android.intent.action.BOOT_COMPLETED")) {
+        if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.BOOT_COMPLETED")) {
             // Buscar si las notificaciones están habilitadas
             SharedPreferences sharedPreferences = context.getSharedPreferences("oracle_settings", 0);
             // Si están habilitadas, reprogramar la alarma diaria

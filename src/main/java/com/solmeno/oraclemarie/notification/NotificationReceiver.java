@@ -13,6 +13,9 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.RemoteViews;
 
+import androidx.collection.ArraySet;
+import androidx.core.app.NotificationManagerCompat;
+
 import com.solmeno.oraclemarie.MainActivity;
 import com.solmeno.oraclemarie.R;
 
@@ -22,12 +25,6 @@ import java.util.Iterator;
 
 import unnamed.ContextHelper;
 import unnamed.Failures;
-import unnamed.NotificationApi29;
-import unnamed.NotificationApi36;
-import unnamed.NotificationHelper;
-import unnamed.NotifyTask;
-import unnamed.SideChannel;
-import unnamed.SmallSet;
 import unnamed.WindowBarsController;
 
 public final class NotificationReceiver extends BroadcastReceiver {
@@ -38,8 +35,8 @@ public final class NotificationReceiver extends BroadcastReceiver {
         intent.getClass();
         // Posting is skipped when the user has blocked notifications. Rescheduling at the end
         // still runs either way.
-        NotificationHelper notificationHelper = new NotificationHelper(context);
-        boolean notificationsEnabled = notificationHelper.manager.areNotificationsEnabled();
+        NotificationManagerCompat notificationHelper = NotificationManagerCompat.from(context);
+        boolean notificationsEnabled = notificationHelper.areNotificationsEnabled();
         if (notificationsEnabled) {
             Context wrappedContext = ContextHelper.wrapContext(context);
             Intent intent2 = new Intent(wrappedContext, MainActivity.class);
@@ -130,7 +127,7 @@ public final class NotificationReceiver extends BroadcastReceiver {
                             }
                             int size2 = arrayList6.size();
                             size2 += arrayList5.size();
-                            SmallSet people = new SmallSet(size2);
+                            ArraySet people = new ArraySet(size2);
                             people.addAll(arrayList6);
                             people.addAll(arrayList5);
                             arrayList5 = new ArrayList(people);
@@ -186,38 +183,18 @@ public final class NotificationReceiver extends BroadcastReceiver {
                         }
                     
                         if (Build.VERSION.SDK_INT >= 29) {
-                            NotificationApi29.applyContextualActions(builder);
-                            NotificationApi29.applyBubbleMetadata(builder);
+                            builder.setAllowSystemGeneratedContextualActions(true);
+                            builder.setBubbleMetadata(null);
                         }
                     
                     
-                        if (Build.VERSION.SDK_INT >= 36) {
-                            NotificationApi36.apply(builder);
-                        }
                     
                     Notification notificationBuild = builder.build();
                     notificationBuild.getClass();
-                    NotificationHelper notifier = new NotificationHelper(wrappedContext);
-                    Bundle bundle7 = notificationBuild.extras;
-                    // The normal path posts with a null tag and fixed id 42, so each new reminder
-                    // replaces the previous one instead of stacking.
-                    if (bundle7 == null || !bundle7.getBoolean("android.support.useSideChannel")) {
-                        notifier.manager.notify((String) null, 42, notificationBuild);
-                    } else {
-                        String packageName = wrappedContext.getPackageName();
-                        NotifyTask notifyTask = new NotifyTask(packageName, notificationBuild);
-                        // The lock guards the lazy creation of the shared side channel, so
-                        // concurrent receivers create only one. It is built from the application
-                        // context so the shared instance is not tied to this call's context.
-                        synchronized (NotificationHelper.LOCK) {
-                            if (NotificationHelper.sideChannel == null) {
-                                Context applicationContext = wrappedContext.getApplicationContext();
-                                NotificationHelper.sideChannel = new SideChannel(applicationContext);
-                            }
-                            NotificationHelper.sideChannel.handler.obtainMessage(0, notifyTask).sendToTarget();
-                        }
-                        notifier.manager.cancel(null, 42);
-                    }
+                    NotificationManagerCompat notifier = NotificationManagerCompat.from(wrappedContext);
+                    // Posts with a null tag and fixed id 42, so each new reminder replaces the
+                    // previous one instead of stacking.
+                    notifier.notify((String) null, 42, notificationBuild);
             
         }
 
