@@ -37,6 +37,7 @@ object PreviewContent {
 
 // Home's buttons, one per screen of the graph: its label and its route.
 val homeButtons: List<Pair<Int, String>> = listOf(
+    R.string.settings_title to "settings",
 )
 
 @Composable
@@ -45,6 +46,7 @@ fun AppNavHost() {
     NavHost(navController, startDestination = "onboarding") {
         composable("onboarding") { OnboardingScreen(navController) }
         composable("home") { HomeScreen(navController) }
+        composable("settings") { SettingsScreen(navController) }
     }
 }
 
