@@ -2,10 +2,12 @@ package unnamed;
 
 import android.os.Bundle;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Returns true when the bundle lacks the key. Both kinds behave the same.
  */
-public final class BundleKeyMissingPredicate implements Mapper {
+public final class BundleKeyMissingPredicate implements Function1 {
     public final int kind;
     public final Bundle bundle;
 
@@ -15,7 +17,7 @@ public final class BundleKeyMissingPredicate implements Mapper {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         int kind = this.kind;
         Bundle bundle = this.bundle;
         String str = (String) obj;

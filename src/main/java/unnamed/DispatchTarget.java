@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface DispatchTarget extends NodeBase {
+import androidx.compose.ui.node.DelegatableNode;
+
+public interface DispatchTarget extends DelegatableNode {
    /**
     * Implementers receive each event given to dispatch and return no result.
     */

@@ -10,9 +10,9 @@ import android.view.ViewTreeObserver;
 public final class DrawOnceListener implements ViewTreeObserver.OnPreDrawListener, View.OnAttachStateChangeListener {
    public final View view;
    public ViewTreeObserver observer;
-   public final DrawAction action;
+   public final Runnable action;
 
-   public DrawOnceListener(View view, DrawAction action) {
+   public DrawOnceListener(View view, Runnable action) {
       this.view = view;
       this.observer = view.getViewTreeObserver();
       this.action = action;

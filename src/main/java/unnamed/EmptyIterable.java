@@ -2,17 +2,20 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.collections.EmptyIterator;
+import kotlin.sequences.Sequence;
+
 /**
  * A shared empty sequence.
  */
-public final class EmptyIterable implements ItemSequence, Truncatable {
+public final class EmptyIterable implements Sequence, Truncatable {
     public static final EmptyIterable EMPTY = new EmptyIterable();
 
     /**
      * Truncating to any count returns the same empty instance.
      */
     @Override
-    public final ItemSequence get(int count) {
+    public final Sequence get(int count) {
         return EMPTY;
     }
 

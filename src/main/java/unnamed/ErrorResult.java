@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ErrorResult extends LoadResult {
     public final Drawable drawable;
     public final LoadRequest request;
@@ -28,7 +30,7 @@ public final class ErrorResult extends LoadResult {
         }
         ErrorResult other = (ErrorResult) obj;
         // drawable and request may be null. throwable must not be null, or equals throws.
-        if (ObjectChecks.areEqual(this.drawable, other.drawable) && ObjectChecks.areEqual(this.request, other.request) && this.throwable.equals(other.throwable)) {
+        if (Intrinsics.areEqual(this.drawable, other.drawable) && Intrinsics.areEqual(this.request, other.request) && this.throwable.equals(other.throwable)) {
             return true;
         }
         return false;

@@ -2,19 +2,21 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavDestination;
+
 /**
  * Orders candidates so that the greater one is the better match. The tiers are checked in turn: an
  * exact match wins, then a higher matchCount, then having arguments, then more arguments, then
  * being preferred.
  */
 public final class ItemOrder implements Comparable {
-    public final Destination destination;
+    public final NavDestination destination;
     public final Bundle arguments;
     public final boolean isExact;
     public final int matchCount;
     public final boolean isPreferred;
 
-    public ItemOrder(Destination destination, Bundle arguments, boolean isExact, int matchCount, boolean isPreferred) {
+    public ItemOrder(NavDestination destination, Bundle arguments, boolean isExact, int matchCount, boolean isPreferred) {
         this.destination = destination;
         this.arguments = arguments;
         this.isExact = isExact;

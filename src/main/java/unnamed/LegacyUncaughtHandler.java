@@ -5,10 +5,12 @@ import android.os.Build;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 // Before API 28, forwards exceptions to the platform's uncaught exception pre-handler if one exists.
-public final class LegacyUncaughtHandler extends ContextElementBase implements CoroutineExceptionHandler {
+public final class LegacyUncaughtHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     /**
      * this means not looked up yet, null means the method is unavailable or unusable, and anything
      * else is the cached Method.
@@ -16,11 +18,11 @@ public final class LegacyUncaughtHandler extends ContextElementBase implements C
     private volatile Object _preHandler = this;
 
     public LegacyUncaughtHandler() {
-        super(ContextKeys.EXCEPTION_HANDLER);
+        super(CoroutineExceptionHandler.Key);
     }
 
     @Override
-    public final void handleException(ExecutionContext context, Throwable th) {
+    public final void handleException(CoroutineContext context, Throwable th) {
         // On API 28 and later this handler does nothing.
         if (Build.VERSION.SDK_INT < 28) {
             Object obj = this._preHandler;

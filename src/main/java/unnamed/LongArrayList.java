@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Arrays;
 
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
 /**
  * Growable list of primitive longs. Only the first size slots of elements are live, and the rest
  * is spare capacity.
@@ -42,9 +45,9 @@ public final class LongArrayList {
             if (otherSize == count) {
                 long[] values = this.elements;
                 long[] otherValues = that.elements;
-                IntBounds range = Ranges.until(0, count);
-                int index = range.first;
-                int last = range.last;
+                IntRange range = RangesKt.until(0, count);
+                int index = range.getFirst();
+                int last = range.getLast();
                 // An empty range means both lists are empty and therefore equal.
                 if (index <= last) {
                     // Stops at the first differing element and returns false.

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.MapEntry;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNodeBaseIterator;
+
 /**
- * entries interleaves keys and values, with each key at an even index and its value right after.
+ * The buffer interleaves keys and values, with each key at an even index and its value right after.
  * Every next() advances by 2.
  */
-public final class MapIterator extends PairArrayIterator {
+public final class MapIterator extends TrieNodeBaseIterator {
     public final int kind;
 
     public MapIterator(int kind) {
@@ -17,18 +20,18 @@ public final class MapIterator extends PairArrayIterator {
         // kind 0 yields entries, kind 1 yields keys, and any other kind yields values.
         switch (this.kind) {
             case 0:
-                int entryIndex = this.index;
-                this.index = entryIndex + 2;
-                Object[] entries = this.entries;
-                return new MapEntry(0, entries[entryIndex], entries[entryIndex + 1]);
+                int entryIndex = getIndex();
+                setIndex(entryIndex + 2);
+                Object[] entries = getBuffer();
+                return new MapEntry(entries[entryIndex], entries[entryIndex + 1]);
             case 1:
-                int keyIndex = this.index;
-                this.index = keyIndex + 2;
-                return this.entries[keyIndex];
+                int keyIndex = getIndex();
+                setIndex(keyIndex + 2);
+                return getBuffer()[keyIndex];
             default:
-                int valueIndex = this.index;
-                this.index = valueIndex + 2;
-                return this.entries[valueIndex + 1];
+                int valueIndex = getIndex();
+                setIndex(valueIndex + 2);
+                return getBuffer()[valueIndex + 1];
         }
     }
 }

@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.LayoutCoordinates;
+
 /**
- * The minimum size comes back as a long, the maximum as MeasureBounds.
+ * The minimum size comes back as a long, the maximum as a Rect.
  */
 public interface MeasurementProvider {
-    long measureMinSize(MeasureInput constraints);
+    long measureMinSize(LayoutCoordinates constraints);
 
-    MeasureBounds measureMaxSize(MeasureInput constraints);
+    Rect measureMaxSize(LayoutCoordinates constraints);
 
-    LayoutInfo getLayoutInfo();
+    TextContextMenuData getLayoutInfo();
 }

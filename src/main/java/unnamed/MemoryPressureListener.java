@@ -3,39 +3,41 @@ package unnamed;
 import android.content.ComponentCallbacks2;
 import android.content.res.Configuration;
 
+import androidx.compose.ui.res.ResourceIdCache;
+
 /**
- * Empties the owner's store on every configuration change and low-memory signal, and on trim
+ * Empties the owner's cache on every configuration change and low-memory signal, and on trim
  * requests of any level.
  */
 public final class MemoryPressureListener implements ComponentCallbacks2 {
-    public final MemoryOwner owner;
+    public final ResourceIdCache owner;
 
-    public MemoryPressureListener(MemoryOwner owner) {
+    public MemoryPressureListener(ResourceIdCache owner) {
         this.owner = owner;
     }
 
     @Override
     public final void onConfigurationChanged(Configuration configuration) {
-        MemoryOwner owner = this.owner;
+        ResourceIdCache owner = this.owner;
         // Locks on the owner, so clearing excludes other code synchronized on it.
         synchronized (owner) {
-            owner.store.clear();
+            owner.clear();
         }
     }
 
     @Override
     public final void onLowMemory() {
-        MemoryOwner owner = this.owner;
+        ResourceIdCache owner = this.owner;
         synchronized (owner) {
-            owner.store.clear();
+            owner.clear();
         }
     }
 
     @Override
     public final void onTrimMemory(int level) {
-        MemoryOwner owner = this.owner;
+        ResourceIdCache owner = this.owner;
         synchronized (owner) {
-            owner.store.clear();
+            owner.clear();
         }
     }
 }

@@ -1,27 +1,34 @@
 package unnamed;
 
+import androidx.collection.LongSparseArray;
+import androidx.collection.MutableObjectList;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.input.pointer.InternalPointerEvent;
+import androidx.compose.ui.input.pointer.Node;
+import androidx.compose.ui.layout.LayoutCoordinates;
+
 /**
  * Runs every child and reports whether any handled the event. The index loop reads items directly
  * and stops at size.
  */
 public class ModifierChain {
-   public final ElementList children = new ElementList(new ModifierNode[16]);
-   public final ObjectPool pool = new ObjectPool(10);
+   public final MutableVector children = new MutableVector(new Node[16], 0);
+   public final MutableObjectList pool = new MutableObjectList(10);
 
    /**
     * Returns true when at least one child reports it handled the event, and false for an empty
     * chain.
     */
-   public boolean dispatch(DispatchContext ctx, Bounds bounds, LockFile gate, boolean closed) {
-      ElementList children = this.children;
-      Object[] items = children.items;
-      int size = children.size;
+   public boolean dispatch(LongSparseArray ctx, LayoutCoordinates bounds, InternalPointerEvent gate, boolean closed) {
+      MutableVector children = this.children;
+      Object[] items = children.getContent();
+      int size = children.getSize();
 
       boolean dispatched = false;
       for (int i = 0; i < size; i++) {
-         ModifierNode node = (ModifierNode) items[i];
+         Node node = (Node) items[i];
          // every child is dispatched, even once one has already handled the event
-         if (node.dispatch(ctx, bounds, gate, closed)) {
+         if (node.dispatchMainEventPass(ctx, bounds, gate, closed)) {
             dispatched = true;
          }
       }
@@ -29,13 +36,13 @@ public class ModifierChain {
       return dispatched;
    }
 
-   public void prune(LockFile gate) {
-      ElementList children = this.children;
+   public void prune(InternalPointerEvent gate) {
+      MutableVector children = this.children;
 
       // Walks from the end so that removing index i shifts only entries already visited.
-      for (int i = children.size - 1; -1 < i; i--) {
-         ModifierNode node = (ModifierNode) children.items[i];
-         if (node.pointerIds.size == 0) {
+      for (int i = children.getSize() - 1; -1 < i; i--) {
+         Node node = (Node) children.getContent()[i];
+         if (node.getPointerIds().getSize() == 0) {
             children.removeAt(i);
          }
       }

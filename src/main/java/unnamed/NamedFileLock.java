@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.concurrent.locks.ReentrantLock;
 
 public final class NamedFileLock {
-   public static final Gate GUARD = new Gate(5);
+   public static final Object GUARD = new Object();
    /**
     * This class only ever adds entries, so each distinct name keeps its lock for as long as the
     * class is loaded.

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Does nothing.
  */
-public final class NoOpCallback implements SimpleAction {
+public final class NoOpCallback implements Runnable {
 
     /**
      * Intentionally empty and safe to call any number of times.

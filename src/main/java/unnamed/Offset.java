@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.GeometryUtilsKt;
+
 /**
  * Packs x into the high 32 bits and y into the low 32 bits as raw float bits.
  */
@@ -59,8 +61,8 @@ public final class Offset {
       // Both sign bits are cleared first, so the marker pattern prints as Offset.Unspecified
       // whatever its signs.
       if ((0x7fffffff7fffffffL & packed) != 9205357640488583168L) {
-         return "Offset(" + UiUtils.formatFloat(Float.intBitsToFloat((int) (packed >> 32))) + ", "
-               + UiUtils.formatFloat(Float.intBitsToFloat((int) (packed & 0xffffffffL))) + ")";
+         return "Offset(" + GeometryUtilsKt.toStringAsFixed(Float.intBitsToFloat((int) (packed >> 32)), 1) + ", "
+               + GeometryUtilsKt.toStringAsFixed(Float.intBitsToFloat((int) (packed & 0xffffffffL)), 1) + ")";
       }
       return "Offset.Unspecified";
    }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PointerIcon implements IconSpec {
+public final class PointerIcon implements androidx.compose.ui.input.pointer.PointerIcon {
    public final int type;
 
    public PointerIcon(int type) {
@@ -31,6 +31,6 @@ public final class PointerIcon implements IconSpec {
 
    @Override
    public final String toString() {
-      return InlineHelpers.finish(new StringBuilder("AndroidPointerIcon(type="), this.type, ')');
+      return ObjectHelpers.appendIntAndChar(new StringBuilder("AndroidPointerIcon(type="), this.type, ')');
    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProviderBinding implements ProviderHolder {
+public final class ProviderBinding extends ProviderHolder {
 
     public ProvidedValue provider;
     public final BindingParent parent;

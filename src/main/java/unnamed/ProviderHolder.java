@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.modifier.ProvidableModifierLocal;
+
 /**
  * Two shared provider references, each created once when the class loads.
  */
 public abstract class ProviderHolder {
-    public static final ProviderRef leftProvider = new ProviderRef(LeftProviderFactory.INSTANCE);
-    public static final ProviderRef rightProvider = new ProviderRef(RightProviderFactory.INSTANCE);
+    public static final ProvidableModifierLocal leftProvider = new ProvidableModifierLocal(LeftProviderFactory.INSTANCE);
+    public static final ProvidableModifierLocal rightProvider = new ProvidableModifierLocal(RightProviderFactory.INSTANCE);
 }

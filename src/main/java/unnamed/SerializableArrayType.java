@@ -2,12 +2,17 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavType;
+
 import java.io.Serializable;
+import java.util.Arrays;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Argument type for arrays of a class that implements Serializable.
  */
-public final class SerializableArrayType extends ArgumentType {
+public final class SerializableArrayType extends NavType {
     public final Class arrayClass;
 
     public SerializableArrayType(Class cls) {
@@ -22,15 +27,12 @@ public final class SerializableArrayType extends ArgumentType {
                 throw new RuntimeException(e);
             }
         } else {
-            Failures.reportInvalid(cls, " does not implement Serializable.");
-            // Not reached if reportInvalid throws. Otherwise throw null raises
-            // NullPointerException.
-            throw null;
+            throw new IllegalArgumentException(cls + " does not implement Serializable.");
         }
     }
 
     @Override
-    public final Object read(String str, Bundle bundle) {
+    public final Object get(Bundle bundle, String str) {
         bundle.getClass();
         return (Serializable[]) bundle.get(str);
     }
@@ -46,14 +48,14 @@ public final class SerializableArrayType extends ArgumentType {
             return true;
         }
         // Requires the exact same class, so subclasses never compare equal.
-        if (obj == null || !SerializableArrayType.class.equals(obj.getClass())) {
+        if (obj == null || !unnamed.SerializableArrayType.class.equals(obj.getClass())) {
             return false;
         }
-        return ObjectChecks.areEqual(this.arrayClass, ((SerializableArrayType) obj).arrayClass);
+        return Intrinsics.areEqual(this.arrayClass, ((unnamed.SerializableArrayType) obj).arrayClass);
     }
 
     @Override
-    public final Object get(String str) {
+    public final Object parseValue(String str) {
         throw new UnsupportedOperationException("Arrays don't support default values.");
     }
 
@@ -73,7 +75,7 @@ public final class SerializableArrayType extends ArgumentType {
     }
 
     @Override
-    public final boolean valuesEqual(Object obj, Object obj2) {
-        return ArrayOps.contentEquals((Serializable[]) obj, (Serializable[]) obj2);
+    public final boolean valueEquals(Object obj, Object obj2) {
+        return Arrays.equals((Serializable[]) obj, (Serializable[]) obj2);
     }
 }

@@ -2,11 +2,13 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
+
 public interface TagSource {
     /**
      * No default tag unless an implementer overrides this.
      */
-    default Mapper getDefaultTag() {
+    default Function1 getDefaultTag() {
         return null;
     }
 

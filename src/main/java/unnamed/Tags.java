@@ -2,15 +2,18 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a tag map. Equality, hash and text all delegate to the map, which must be non-null.
  */
 public final class Tags {
 
     /**
-     * Shared instance backed by MapConstants.empty.
+     * Shared instance backed by MapsKt.emptyMap().
      */
-    public static final Tags EMPTY = new Tags(MapConstants.empty);
+    public static final Tags EMPTY = new Tags(MapsKt.emptyMap());
 
     public final Map tags;
 
@@ -24,7 +27,7 @@ public final class Tags {
             return true;
         }
         if (obj instanceof Tags) {
-            if (CommonOps.areEqual(this.tags, ((Tags) obj).tags)) {
+            if (Intrinsics.areEqual(this.tags, ((Tags) obj).tags)) {
                 return true;
             }
             return false;

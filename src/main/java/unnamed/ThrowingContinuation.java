@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Every emit throws the stored throwable unchanged and undeclared. The value and resumable are
  * ignored.
  */
-public final class ThrowingContinuation implements ValueCollector {
+public final class ThrowingContinuation implements FlowCollector {
     public final Throwable throwable;
 
     public ThrowingContinuation(Throwable throwable) {
@@ -12,7 +15,7 @@ public final class ThrowingContinuation implements ValueCollector {
     }
 
     @Override
-    public final Object emit(Object value, Resumable resumable) {
+    public final Object emit(Object value, Continuation resumable) {
         try {
             throw this.throwable;
         } catch (Throwable thrown) {

@@ -1,25 +1,31 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
+import kotlin.jvm.internal.PropertyReference0Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KProperty0;
+
 /**
- * Read-only property whose value is read from the receiver as a ValueHolder. invoke and get return
+ * Read-only property whose value is read from the receiver as a State. invoke and get return
  * the same value.
  */
-public final class ValueDelegateProperty extends StateDelegate implements ReadOnlyProperty {
+public final class ValueDelegateProperty extends PropertyReference0Impl implements KProperty0 {
     @Override
     public final Object invoke() {
         return get();
     }
 
     @Override
-    public final ReflectedProperty asProperty() {
-        // Null-checks ReflectionSupport.instance and then returns this property itself.
-        ReflectionSupport.instance.getClass();
-        return this;
+    public final KCallable computeReflected() {
+        // Reflection.property0 returns this property itself.
+        return Reflection.property0(this);
     }
 
     @Override
     public final Object get() {
-        return ((ValueHolder) this.receiver).getValue();
+        return ((State) this.receiver).getValue();
     }
 
     public ValueDelegateProperty(Object owner, Class ownerClass, String name, String signature, int flags) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+abstract class LoadResult {
+    public abstract LoadRequest getRequest();
+}

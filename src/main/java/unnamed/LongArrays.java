@@ -1,0 +1,5 @@
+package unnamed;
+
+final class LongArrays {
+    static final long[] empty = new long[0];
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+final class OptionsValues {
+    int primaryId;
+    int secondaryId;
+    int tertiaryId;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+final class ProvidedValue {
+    static final ProvidedValue EMPTY = new ProvidedValue();
+}

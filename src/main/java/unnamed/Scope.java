@@ -1,0 +1,5 @@
+package unnamed;
+
+interface Scope {
+    float valueAt(int index);
+}

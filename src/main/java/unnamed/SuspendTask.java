@@ -1,0 +1,5 @@
+package unnamed;
+
+interface SuspendTask {
+    Object run(SuspendingRunner frame, Object arg);
+}

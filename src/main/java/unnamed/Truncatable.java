@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlin.sequences.Sequence;
+
+interface Truncatable {
+    Sequence get(int count);
+}
