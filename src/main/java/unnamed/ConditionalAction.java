@@ -1,12 +1,19 @@
 package unnamed;
 
-public final class ConditionalAction implements Callback1 {
-    public final Callback0 condition;
-    public final boolean useFade;
-    public final ShapePath transition;
-    public final PaintStyle config;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.ImageBitmap;
 
-    public ConditionalAction(Callback0 condition, boolean useFade, ShapePath transition, PaintStyle config) {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class ConditionalAction implements Function1 {
+    public final Function0 condition;
+    public final boolean useFade;
+    public final ImageBitmap transition;
+    public final ColorFilter config;
+
+    public ConditionalAction(Function0 condition, boolean useFade, ImageBitmap transition, ColorFilter config) {
         this.condition = condition;
         this.useFade = useFade;
         this.transition = transition;
@@ -21,7 +28,7 @@ public final class ConditionalAction implements Callback1 {
         DrawingScope scope = holder.scope;
         // The condition is evaluated on every invocation; when it is false, nothing is drawn.
         boolean shouldDraw = (Boolean) this.condition.invoke();
-        VoidResult done = VoidResult.INSTANCE;
+        Unit done = Unit.INSTANCE;
         if (!shouldDraw) {
             return done;
         }
@@ -39,7 +46,7 @@ public final class ConditionalAction implements Callback1 {
         } finally {
             // Runs even if drawing throws, restoring the canvas with the size captured before the
             // transform.
-            Utilities.restore(context, size);
+            DrawingContext.restore(context, size);
         }
         return done;
     }

@@ -1,15 +1,21 @@
 package unnamed;
 
+import androidx.savedstate.SavedStateRegistry;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * When run with removeOnRun set, drops key's entry from the owner's registry. Otherwise it only
  * returns Unit.
  */
-public final class DeferredRemoval extends Continuation implements Supplier {
+public final class DeferredRemoval extends Lambda implements Function0 {
     public final boolean removeOnRun;
-    public final RegistryOwner owner;
+    public final SavedStateRegistry owner;
     public final String key;
 
-    public DeferredRemoval(boolean removeOnRun, RegistryOwner owner, String key) {
+    public DeferredRemoval(boolean removeOnRun, SavedStateRegistry owner, String key) {
         super(0);
         this.removeOnRun = removeOnRun;
         this.owner = owner;
@@ -19,14 +25,10 @@ public final class DeferredRemoval extends Continuation implements Supplier {
     @Override
     public final Object invoke() {
         if (this.removeOnRun) {
-            RegistryOwner owner = this.owner;
+            SavedStateRegistry owner = this.owner;
             String key = this.key;
-            Registry registry = (Registry) owner.registry;
-            // Removal holds registry.lock so it cannot interleave with other code holding that
-            // lock. The removed entry is discarded.
-            synchronized (registry.lock) {
-                RegistryEntry removed = (RegistryEntry) registry.entries.remove(key);
-            }
+            // The registry removes the entry under its own lock. The removed entry is discarded.
+            owner.unregisterSavedStateProvider(key);
         }
         return Unit.INSTANCE;
     }

@@ -2,24 +2,27 @@ package unnamed;
 
 import android.os.CancellationSignal;
 import android.view.inputmethod.HandwritingGesture;
+import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.PreviewableHandwritingGesture;
 
 import java.util.concurrent.Executor;
 import java.util.function.IntConsumer;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * With no delegate, perform drops the gesture without calling intConsumer, and preview returns
  * false.
  */
 public final class DelegatingHandwritingConnection extends DelegatingConnection {
-    public DelegatingHandwritingConnection(InputTarget target, ConnectionOwner owner) {
+    public DelegatingHandwritingConnection(InputConnection target, Function1 owner) {
         super(target, owner);
     }
 
     @Override
     public final void performHandwritingGesture(HandwritingGesture handwritingGesture, Executor executor, IntConsumer intConsumer) {
         // Reads the field once, so it cannot become null between the check and the call.
-        InputTarget delegate = this.delegate;
+        InputConnection delegate = this.delegate;
         if (delegate != null) {
             delegate.performHandwritingGesture(handwritingGesture, executor, intConsumer);
         }
@@ -27,7 +30,7 @@ public final class DelegatingHandwritingConnection extends DelegatingConnection 
 
     @Override
     public final boolean previewHandwritingGesture(PreviewableHandwritingGesture previewableHandwritingGesture, CancellationSignal cancellationSignal) {
-        InputTarget delegate = this.delegate;
+        InputConnection delegate = this.delegate;
         if (delegate != null) {
             return delegate.previewHandwritingGesture(previewableHandwritingGesture, cancellationSignal);
         }

@@ -1,21 +1,26 @@
 package unnamed;
 
-public interface FloatSampler extends Converter {
+import androidx.compose.animation.core.FloatAnimationSpec;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorizedFloatAnimationSpec;
+
+public interface FloatSampler extends FloatAnimationSpec {
    @Override
-   default ConverterResult adapt(Vector vector) {
-      return new ConverterAdapter(this);
+   default VectorizedFloatAnimationSpec vectorize(TwoWayConverter vector) {
+      return new VectorizedFloatAnimationSpec(this);
    }
 
    /**
-    * Computes the key once via encode and passes it to sampleY. The default does not call sampleX.
+    * Computes the key once via getDurationNanos and passes it to getVelocityFromNanos. The default
+    * does not call getValueFromNanos.
     */
-   default float evaluate(float x, float y, float z) {
-      return sampleY(encode(x, y, z), x, y, z);
+   default float getEndVelocity(float x, float y, float z) {
+      return getVelocityFromNanos(getDurationNanos(x, y, z), x, y, z);
    }
 
-   float sampleX(long key, float x, float y, float z);
+   float getValueFromNanos(long key, float x, float y, float z);
 
-   float sampleY(long key, float x, float y, float z);
+   float getVelocityFromNanos(long key, float x, float y, float z);
 
-   long encode(float x, float y, float z);
+   long getDurationNanos(float x, float y, float z);
 }

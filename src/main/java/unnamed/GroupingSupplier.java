@@ -1,12 +1,18 @@
 package unnamed;
 
+import androidx.collection.MutableObjectList;
+import androidx.collection.MutableScatterMap;
+import androidx.compose.runtime.JoinedKey;
+
 import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * Result depends on kind. Kind 0 builds a boxed long from the style's pair. Any other kind groups
  * the group's entries by key.
  */
-public final class GroupingSupplier implements Supplier {
+public final class GroupingSupplier implements Function0 {
     public final int kind;
     public final Object source;
 
@@ -34,7 +40,7 @@ public final class GroupingSupplier implements Supplier {
                 ArrayList vars = group.entries;
                 int capacity = vars.size();
                 // Sized to the entry count, the most distinct keys the loop can insert.
-                IndexedMap map = new IndexedMap(capacity);
+                MutableScatterMap map = new MutableScatterMap(capacity);
                 int count = vars.size();
                 for (int i = 0; i < count; i++) {
                     GroupEntry entry = (GroupEntry) vars.get(i);
@@ -45,24 +51,24 @@ public final class GroupingSupplier implements Supplier {
                     // same id with different types makes separate groups.
                     Object key = id;
                     if (type != null) {
-                        key = new CompositeKey(id, entry.type);
+                        key = new JoinedKey(id, entry.type);
                     }
                     // A negative index means the key is absent, and its complement is the
                     // insertion slot: -3 gives slot 2.
-                    int index = map.findIndex(key);
+                    int index = map.findInsertIndex(key);
                     boolean notFound = index < 0;
                     Object container = notFound ? null : map.values[index];
                     // A group of one stores the entry directly. A second entry turns it into a
-                    // GrowableList of capacity 2, and later entries append, so order within a
+                    // MutableObjectList of capacity 2, and later entries append, so order within a
                     // group follows the input.
                     if (container != null) {
-                        if (container instanceof GrowableList) {
-                            GrowableList list = (GrowableList) container;
+                        if (container instanceof MutableObjectList) {
+                            MutableObjectList list = (MutableObjectList) container;
                             list.add(itemValue);
                             container = list;
                         } else {
                             Object[] newArray = ObjectArrays.shared;
-                            GrowableList newList = new GrowableList(2);
+                            MutableObjectList newList = new MutableObjectList(2);
                             newList.add(container);
                             newList.add(itemValue);
                             container = newList;

@@ -1,18 +1,24 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality is identity of the transform mapper, so a new mapper instance with the same behaviour
  * counts as a change.
  */
 final class ModifierElement extends ModifierNodeElement {
-    public final Mapper transform;
+    public final Function1 transform;
 
-    public ModifierElement(Mapper transform) {
+    public ModifierElement(Function1 transform) {
         this.transform = transform;
     }
 
     @Override
-    public final ModifierNode createNode() {
+    public final Modifier.Node create() {
         TransformNode node = new TransformNode(CommonOps.initialValue);
         node.transform = this.transform;
         return node;
@@ -22,7 +28,7 @@ final class ModifierElement extends ModifierNodeElement {
     public final boolean equals(Object other) {
         if (this != other) {
             if (other instanceof ModifierElement) {
-                Mapper transform = ((ModifierElement) other).transform;
+                Function1 transform = ((ModifierElement) other).transform;
                 return this.transform == transform;
             }
             return false;
@@ -31,7 +37,7 @@ final class ModifierElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void updateNode(ModifierNode node) {
+    public final void update(Modifier.Node node) {
         TransformNode target = (TransformNode) node;
         // Passing the same mapper instance again does no work.
         if (target.transform != this.transform) {
@@ -40,9 +46,9 @@ final class ModifierElement extends ModifierNodeElement {
             // Output is recomputed only once input exists. onOutputChanged fires only when the new
             // output differs from the old.
             if (input != null) {
-                Mapper mapper = this.transform;
-                TransformOutput output = (TransformOutput) mapper.apply(input);
-                if (!CommonOps.areEqual(output, target.output)) {
+                Function1 mapper = this.transform;
+                TransformOutput output = (TransformOutput) mapper.invoke(input);
+                if (!Intrinsics.areEqual(output, target.output)) {
                     target.output = output;
                     target.onOutputChanged();
                 }

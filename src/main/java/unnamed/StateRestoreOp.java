@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.MutableScatterMap;
+
 import java.util.ArrayList;
 
 public final class StateRestoreOp extends Operation {
@@ -12,7 +14,7 @@ public final class StateRestoreOp extends Operation {
     @Override
     public final void execute(OperationArgs args, ChangeTarget target, SlotTable slots, CompositionState state, ChangeListener listener) {
         StateKey key = (StateKey) args.get(0);
-        KeyedMap entries = state.entries;
+        MutableScatterMap entries = state.entries;
         // Acts only when the key has an entry: pops the newest snapshot, makes it current if
         // non-null, then removes the entry.
         if (entries != null && ((StateEntry) entries.get(key)) != null) {

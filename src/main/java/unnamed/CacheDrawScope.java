@@ -1,0 +1,7 @@
+package unnamed;
+
+abstract class CacheDrawScope {
+    DrawParams params;
+
+    abstract Object drawWith(CircleDrawer drawer);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+final class CommonOps {
+    static Object initialValue;
+}

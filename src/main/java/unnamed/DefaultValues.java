@@ -1,0 +1,7 @@
+package unnamed;
+
+abstract class DefaultValues {
+    static DefaultValues shared;
+
+    abstract long scaled(float fraction);
+}

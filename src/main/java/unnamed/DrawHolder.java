@@ -1,0 +1,7 @@
+package unnamed;
+
+abstract class DrawHolder {
+    DrawingScope scope;
+
+    abstract void prepare();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+final class EntryGroup {
+    ArrayList entries;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+final class GroupEntry {
+    int id;
+    Object type;
+}

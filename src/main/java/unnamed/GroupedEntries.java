@@ -1,0 +1,9 @@
+package unnamed;
+
+final class GroupedEntries {
+    final Object map;
+
+    GroupedEntries(Object map) {
+        this.map = map;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+final class LongMath {
+    static long combine(long value, long first, long second) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+final class ObjectArrays {
+    static final Object[] shared = new Object[0];
+}

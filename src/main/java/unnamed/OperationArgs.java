@@ -1,0 +1,5 @@
+package unnamed;
+
+interface OperationArgs {
+    Object get(int index);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+final class PendingSelection {
+    final long selection;
+
+    PendingSelection(long selection) {
+        this.selection = selection;
+    }
+}

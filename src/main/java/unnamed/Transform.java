@@ -1,0 +1,5 @@
+package unnamed;
+
+interface Transform {
+    void scale(float scaleX, float scaleY, long pivot);
+}
