@@ -1,0 +1,111 @@
+@file:JvmName("ComposeBridge")
+
+package unnamed
+
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.ContentTransform
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.expandIn
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.shrinkOut
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Surface
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarColors
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.dp
+
+// Library calls the decompiled Java cannot make itself: value-class (Dp, Color) parameters give
+// mangled names, and defaulted parameters are only reachable from Kotlin. Each one applies the
+// library's own defaults for what the Java does not pass.
+
+// The layout-node updates of an inlined Layout (Updater is a value class).
+fun <T, V> set(composer: Composer, setter: T.(V) -> Unit, value: V) = Updater<T>(composer).set(value, setter)
+
+fun <T> setKeyHash(composer: Composer, hash: Int, setter: T.(Int) -> Unit) = Updater<T>(composer).init(hash, setter)
+
+fun <T> init(composer: Composer, block: T.() -> Unit) = Updater<T>(composer).reconcile(block)
+
+fun <T> updateKeyHash(hash: Int, composer: Composer, setter: T.(Int) -> Unit, composer2: Composer, block: T.() -> Unit) {
+    setKeyHash(composer, hash, setter)
+    init(composer2, block)
+}
+
+// Sizes in dp.
+fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+
+fun height(modifier: Modifier, height: Float) = modifier.height(height.dp)
+
+fun symmetric(modifier: Modifier, horizontal: Float, vertical: Float) = modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
+
+fun sides(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float) = modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+
+// Colours (packed longs on the Java side).
+@JvmName("withAlpha")
+fun withAlpha(alpha: Float, color: Color) = color.copy(alpha = alpha)
+
+@JvmName("border")
+fun border(width: Float, color: Color) = BorderStroke(width.dp, color)
+
+// Transitions with their default specs.
+fun fadeInDefault() = fadeIn()
+
+fun expandInDefault(spec: FiniteAnimationSpec<IntSize>) = expandIn(spec)
+
+fun shrinkOutDefault(spec: FiniteAnimationSpec<IntSize>) = shrinkOut(spec)
+
+// Composables.
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun topBar(title: @Composable () -> Unit, navigationIcon: @Composable () -> Unit, colors: TopAppBarColors) =
+    TopAppBar(title = title, navigationIcon = navigationIcon, colors = colors)
+
+@OptIn(ExperimentalMaterial3Api::class)
+@JvmName("topBarColors")
+@Composable
+fun topBarColors(containerColor: Color) = TopAppBarDefaults.topAppBarColors(containerColor = containerColor)
+
+@JvmName("spinner")
+@Composable
+fun spinner(color: Color) = CircularProgressIndicator(color = color)
+
+@JvmName("outlinedColors")
+@Composable
+fun outlinedColors(contentColor: Color) = ButtonDefaults.outlinedButtonColors(contentColor = contentColor)
+
+@Composable
+fun outlinedButton(onClick: () -> Unit, colors: ButtonColors, border: BorderStroke, content: @Composable RowScope.() -> Unit) =
+    OutlinedButton(onClick = onClick, colors = colors, border = border, content = content)
+
+// The rounded, see-through panel a drawn card sits on.
+@Composable
+fun surface(content: @Composable () -> Unit) =
+    Surface(shape = RoundedCornerShape(16.dp), color = Color.Transparent, contentColor = MaterialTheme.colorScheme.onSurface, content = content)
+
+@Composable
+fun <S> animatedContent(
+    targetState: S,
+    modifier: Modifier,
+    transitionSpec: AnimatedContentTransitionScope<S>.() -> ContentTransform,
+    label: String,
+    content: @Composable AnimatedContentScope.(S) -> Unit,
+) = AnimatedContent(targetState, modifier, transitionSpec, label = label, content = content)
