@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.selection.TextSelectionColors
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.CircularProgressIndicator
@@ -30,7 +31,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 
@@ -109,3 +113,13 @@ fun <S> animatedContent(
     label: String,
     content: @Composable AnimatedContentScope.(S) -> Unit,
 ) = AnimatedContent(targetState, modifier, transitionSpec, label = label, content = content)
+
+// Library copies: text selection colours and window geometry.
+@JvmName("textSelectionColors")
+fun textSelectionColors(handleColor: Color, backgroundColor: Color) = TextSelectionColors(handleColor, backgroundColor)
+
+@JvmName("localToWindow")
+fun localToWindow(coordinates: LayoutCoordinates, relativeToLocal: Offset) = coordinates.localToWindow(relativeToLocal)
+
+@JvmName("translate")
+fun translate(rect: Rect, offset: Offset) = rect.translate(offset)

@@ -1,10 +1,19 @@
 package unnamed;
 
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.LayoutCoordinates;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
 /**
  * Kind 0 builds the data builder and kind 1 the positioner, both through the layout cache. Any
  * other kind computes window bounds.
  */
-public final class ViewModelAction implements Supplier {
+public final class ViewModelAction implements Function0 {
    public final int kind;
    public final LayoutState layout;
    public final MeasurementProvider provider;
@@ -16,45 +25,45 @@ public final class ViewModelAction implements Supplier {
    }
 
    @Override
-   public final Object get() {
+   public final Object invoke() {
       int kind = this.kind;
       Object none = null;
       MeasurementProvider provider = this.provider;
       LayoutState layout = this.layout;
       switch (kind) {
          case 0: {
-            CacheKey key = layout.dataBuilderKey;
+            Function1 key = layout.dataBuilderKey;
             BuilderLambda build = new BuilderLambda(1, provider);
-            ResultHolder holder = new ResultHolder();
-            layout.cache.compute("dataBuilder", key, new ResultLambda(0, holder, build));
-            Object result = holder.value;
-            // A holder still empty after compute counts as an error rather than a missing value.
+            Ref.ObjectRef holder = new Ref.ObjectRef();
+            layout.cache.observeReads("dataBuilder", key, new ResultLambda(0, holder, build));
+            Object result = holder.element;
+            // A holder still empty after observeReads counts as an error rather than a missing value.
             if (result == null) {
-               Checks.throwUninitialized("result");
+               Intrinsics.throwUninitializedPropertyAccessException("result");
                throw null;
             }
-            return (DataBuilder) result;
+            return (TextContextMenuData) result;
          }
          case 1: {
-            CacheKey key = layout.positionerKey;
+            Function1 key = layout.positionerKey;
             // The positioner's value comes from kind 2 of this same class.
             ViewModelAction position = new ViewModelAction(layout, provider, 2);
-            ResultHolder holder = new ResultHolder();
-            layout.cache.compute("positioner", key, new ResultLambda(0, holder, position));
-            Object result = holder.value;
+            Ref.ObjectRef holder = new Ref.ObjectRef();
+            layout.cache.observeReads("positioner", key, new ResultLambda(0, holder, position));
+            Object result = holder.element;
             if (result == null) {
-               Checks.throwUninitialized("result");
+               Intrinsics.throwUninitializedPropertyAccessException("result");
                throw null;
             }
-            return (RectValue) result;
+            return (Rect) result;
          }
          default: {
-            Object current = layout.coordinates.get();
-            // Detached coordinates count as absent and give RectValue.ZERO. Otherwise the bounds
+            Object current = layout.coordinates.invoke();
+            // Detached coordinates count as absent and give Rect.Zero. Otherwise the bounds
             // are shifted by the window position of the local origin, which 0L packs as (0, 0).
-            Bounds coordinates = (Bounds) (((Bounds) current).isAttached() ? current : none);
-            return coordinates == null ? RectValue.ZERO
-                  : provider.boundsOf(coordinates).translate(coordinates.localToWindow(0L));
+            LayoutCoordinates coordinates = (LayoutCoordinates) (((LayoutCoordinates) current).isAttached() ? current : none);
+            return coordinates == null ? Rect.Companion.getZero()
+                  : ComposeBridge.translate(provider.measureMaxSize(coordinates), ComposeBridge.localToWindow(coordinates, 0L));
          }
       }
    }

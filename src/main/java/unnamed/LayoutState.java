@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.runtime.snapshots.SnapshotStateObserver;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+final class LayoutState {
+    SnapshotStateObserver cache;
+    Function1 dataBuilderKey;
+    Function1 positionerKey;
+    Function0 coordinates;
+}
