@@ -1,20 +1,28 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.unit.LayoutDirection;
+
+import kotlin.Unit;
+
 /**
  * Draws a VectorRenderer; alpha and color filter are stored here, and returning true reports them
  * as applied by this painter.
  */
 public final class QuotePainter extends PainterBase {
-    public ColorFilterSpec colorFilter;
+    public ColorFilter colorFilter;
 
-    public final ObservableState sizeState = StateUtils.stateOf(new PackedSize(0L));
+    public final MutableState sizeState = SnapshotStateKt.mutableStateOf(new PackedSize(0L), SnapshotStateKt.structuralEqualityPolicy());
 
-    public final ObservableState isRtlState = StateUtils.stateOf(Boolean.FALSE);
+    public final MutableState isRtlState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
     public final VectorRenderer drawer;
 
     /* Read while drawing so that writing to it redraws the painter. */
-    public final ObservableState alignmentState;
+    public final MutableState alignmentState;
 
     public float alpha;
 
@@ -22,8 +30,8 @@ public final class QuotePainter extends PainterBase {
         VectorRenderer renderer = new VectorRenderer(root);
         renderer.onInvalidate = new InvalidateLambda(17, this);
         this.drawer = renderer;
-        UiConstants policy = UiConstants.INVALIDATE_POLICY;
-        this.alignmentState = new ObservableState(UnitValue.INSTANCE, policy);
+        SnapshotMutationPolicy policy = SnapshotStateKt.neverEqualPolicy();
+        this.alignmentState = SnapshotStateKt.mutableStateOf(Unit.INSTANCE, policy);
         this.alpha = 1.0F;
     }
 
@@ -34,7 +42,7 @@ public final class QuotePainter extends PainterBase {
     }
 
     @Override
-    public final boolean applyColorFilter(ColorFilterSpec colorFilter) {
+    public final boolean applyColorFilter(ColorFilter colorFilter) {
         this.colorFilter = colorFilter;
         return true;
     }
@@ -48,27 +56,27 @@ public final class QuotePainter extends PainterBase {
     @Override
     public final void onDraw(DrawArea drawScope) {
         DrawState drawIntoCanvas = drawScope.drawState;
-        ColorFilterSpec colorFilter = this.colorFilter;
+        ColorFilter colorFilter = this.colorFilter;
         VectorRenderer drawer = this.drawer;
         // A filter set through applyColorFilter takes precedence; otherwise the renderer's own
         // filter state is used.
         if (colorFilter == null) {
-            colorFilter = (ColorFilterSpec) drawer.filterState.getValue();
+            colorFilter = (ColorFilter) drawer.filterState.getValue();
         }
         // Mirroring needs both the isRtlState flag and a right-to-left layout; either alone draws
         // unmirrored.
-        if ((Boolean) this.isRtlState.getValue() && drawScope.getLayoutDirection() == Direction.Rtl) {
+        if ((Boolean) this.isRtlState.getValue() && drawScope.getLayoutDirection() == LayoutDirection.Rtl) {
             // Mirror horizontally for right-to-left layouts
             long size = drawIntoCanvas.getSize();
-            DrawTarget target = drawIntoCanvas.drawContext;
-            long previousSize = target.currentSize();
-            target.canvas().save();
-            // restoreTransform sits in finally, so it still runs after save when the draw throws.
+            DrawingContext target = drawIntoCanvas.drawContext;
+            long previousSize = target.getSize();
+            target.getCanvas().save();
+            // restore sits in finally, so it still runs after save when the draw throws.
             try {
-                ((TransformScope) target.transform).scale(-1.0F, 1.0F, size);
+                ((Transform) target.transform).scale(-1.0F, 1.0F, size);
                 drawer.draw(drawScope, this.alpha, colorFilter);
             } finally {
-                ComposeHelpers.restoreTransform(target, previousSize);
+                DrawingContext.restore(target, previousSize);
             }
         } else {
             drawer.draw(drawScope, this.alpha, colorFilter);

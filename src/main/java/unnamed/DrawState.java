@@ -1,0 +1,7 @@
+package unnamed;
+
+abstract class DrawState {
+    DrawingContext drawContext;
+
+    abstract long getSize();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.view.View;
+import android.view.Window;
+
+import androidx.activity.SystemBarStyle;
+
+abstract class EdgeToEdgeBase {
+    public abstract void applyEdgeToEdge(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Window window, View view, boolean darkStatusBarIcons, boolean darkNavigationBarIcons);
+}

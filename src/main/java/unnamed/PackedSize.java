@@ -1,0 +1,9 @@
+package unnamed;
+
+final class PackedSize {
+    final long packed;
+
+    PackedSize(long packed) {
+        this.packed = packed;
+    }
+}
