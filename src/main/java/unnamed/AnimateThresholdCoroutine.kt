@@ -2,6 +2,9 @@ package unnamed
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.CubicBezierEasing
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.TweenSpec
 import androidx.compose.foundation.interaction.DragInteraction
 import androidx.compose.foundation.interaction.FocusInteraction
 import androidx.compose.foundation.interaction.HoverInteraction
@@ -40,13 +43,13 @@ suspend fun animateThreshold(
     val spec = when {
         target != null -> when (target) {
             is PressInteraction.Press, is DragInteraction.Start,
-            is HoverInteraction.Enter, is FocusInteraction.Focus -> f30.a
+            is HoverInteraction.Enter, is FocusInteraction.Focus -> ElevationSpecs.incoming
             else -> null
         }
         previous != null -> when (previous) {
-            is PressInteraction.Press, is DragInteraction.Start -> f30.b
-            is HoverInteraction.Enter -> f30.c
-            is FocusInteraction.Focus -> f30.b
+            is PressInteraction.Press, is DragInteraction.Start -> ElevationSpecs.outgoing
+            is HoverInteraction.Enter -> ElevationSpecs.hoveredOutgoing
+            is FocusInteraction.Focus -> ElevationSpecs.outgoing
             else -> null
         }
         else -> null
@@ -57,4 +60,11 @@ suspend fun animateThreshold(
     } else {
         state.snapTo(threshold)
     }
+}
+
+/** material3's elevation specs. */
+private object ElevationSpecs {
+    val incoming = TweenSpec<Dp>(durationMillis = 120, easing = FastOutSlowInEasing)
+    val outgoing = TweenSpec<Dp>(durationMillis = 150, easing = CubicBezierEasing(0.40f, 0.00f, 0.60f, 1.00f))
+    val hoveredOutgoing = TweenSpec<Dp>(durationMillis = 120, easing = CubicBezierEasing(0.40f, 0.00f, 0.60f, 1.00f))
 }

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.flow.onCompletion
 
 /**
  * Collects [upstream] and then runs [action] with the failure cause, or with null when the
@@ -14,20 +14,7 @@ class CatchingFlow<T>(
 ) : Flow<T> {
 
     override suspend fun collect(collector: FlowCollector<T>) {
-        try {
-            upstream.collect(collector)
-        } catch (throwable: Throwable) {
-            ThrowingCollector(throwable).invokeSafely(action, throwable)
-            // The upstream failure still propagates after the action has seen it.
-            throw throwable
-        }
-        // This is reached only on normal completion, so the action receives null.
-        val safeCollector = SafeCollector(collector, coroutineContext)
-        try {
-            safeCollector.action(null)
-        } finally {
-            // Released even when the action throws.
-            safeCollector.releaseIntercepted()
-        }
+        // kotlinx.coroutines' own onCompletion: its throwing and safe collectors are internal.
+        upstream.onCompletion(action).collect(collector)
     }
 }

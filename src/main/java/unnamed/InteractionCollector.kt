@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.collection.mutableObjectListOf
 import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.AnimationVector2D
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.TweenSpec
@@ -9,10 +11,16 @@ import androidx.compose.foundation.interaction.FocusInteraction
 import androidx.compose.foundation.interaction.HoverInteraction
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.material.ripple.RippleAlpha
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.isSpecified
+import androidx.compose.ui.node.DrawModifierNode
+import androidx.compose.ui.node.LayoutModifierNode
 import androidx.compose.ui.node.invalidateDraw
+import androidx.compose.ui.node.invalidateMeasurement
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -186,3 +194,36 @@ class InteractionCollector(
         }
     }
 }
+
+// Stand-ins for the kotlinx.coroutines, material-ripple and material3 internals the collectors use.
+class DistinctFlow
+
+private val NULL = Any()
+
+class AbortFlowException(val owner: Any) : CancellationException("Flow was aborted, no more elements needed")
+
+private val DefaultTweenSpec = TweenSpec<Float>(durationMillis = 15, easing = LinearEasing)
+
+abstract class RippleNode : Modifier.Node(), DrawModifierNode {
+    abstract val hasValidSize: Boolean
+    abstract val bounded: Boolean
+    abstract val rippleAlpha: () -> RippleAlpha
+    val pendingInteractions = mutableObjectListOf<PressInteraction>()
+    var stateLayer: StateLayer? = null
+
+    abstract fun handlePressInteraction(interaction: PressInteraction)
+}
+
+class StateLayer {
+    var bounded = false
+    lateinit var rippleAlpha: () -> RippleAlpha
+    lateinit var animatedAlpha: Animatable<Float, AnimationVector1D>
+    lateinit var interactions: MutableList<Interaction>
+    var currentInteraction: Interaction? = null
+}
+
+abstract class PressableNode : Modifier.Node(), LayoutModifierNode {
+    var isPressed = false
+}
+
+fun invalidatePressedState(node: PressableNode) = node.invalidateMeasurement()
