@@ -2,13 +2,13 @@ package unnamed;
 
 public final class ProviderBinding extends ProviderHolder {
 
-    public ProvidedValue provider;
+    public BindingValue provider;
     public final BindingParent parent;
 
     public ProviderBinding(BindingParent parent) {
         this.parent = parent;
-        // Fails with NullPointerException if ProvidedValue.EMPTY is null. provider stays null
+        // Fails with NullPointerException if BindingValue.EMPTY is null. provider stays null
         // until assigned.
-        ProvidedValue.EMPTY.getClass();
+        BindingValue.EMPTY.getClass();
     }
 }

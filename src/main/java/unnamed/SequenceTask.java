@@ -32,11 +32,11 @@ public final class SequenceTask implements Function1 {
       Unit unit = Unit.INSTANCE;
       switch (kind) {
          case 0: {
-            CacheDrawScope scope = (CacheDrawScope) it;
+            HandleCacheScope scope = (HandleCacheScope) it;
             // The high 32 bits of the packed size hold the width as float bits, so the radius is
             // half the width. For example, width 48 gives radius 24.
             float radius = Float.intBitsToFloat((int) (scope.params.getSize() >> 32)) / 2.0F;
-            ImageBitmap path = Shapes.circleOf(scope, radius);
+            ImageBitmap path = HandleShapes.circleOf(scope, radius);
             DrawLambda draw = new DrawLambda(5, value);
             return scope.drawWith(new CircleDrawer(radius, path, draw));
          }

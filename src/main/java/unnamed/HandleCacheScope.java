@@ -1,6 +1,6 @@
 package unnamed;
 
-abstract class CacheDrawScope {
+abstract class HandleCacheScope {
     DrawParams params;
 
     abstract Object drawWith(CircleDrawer drawer);

@@ -2,8 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.graphics.ImageBitmap;
 
-final class Shapes {
-    static ImageBitmap circleOf(CacheDrawScope scope, float radius) {
+final class HandleShapes {
+    static ImageBitmap circleOf(HandleCacheScope scope, float radius) {
         throw new UnsupportedOperationException();
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+final class BindingValue {
+    static final BindingValue EMPTY = new BindingValue();
+}

@@ -1,5 +1,0 @@
-package unnamed;
-
-final class ProvidedValue {
-    static final ProvidedValue EMPTY = new ProvidedValue();
-}
