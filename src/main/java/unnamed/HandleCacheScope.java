@@ -1,0 +1,7 @@
+package unnamed;
+
+abstract class HandleCacheScope {
+    DrawParams params;
+
+    abstract Object drawWith(CircleDrawer drawer);
+}
