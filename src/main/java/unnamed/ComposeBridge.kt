@@ -33,6 +33,28 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasurePolicy
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScope
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Text
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.Constraints
+import kotlin.math.floor
+import kotlin.math.round
+import kotlinx.coroutines.CoroutineScope
 
 // Library calls the decompiled Java cannot make itself: value-class (Dp, Color) parameters give
 // mangled names, and defaulted parameters are only reachable from Kotlin. Each one applies the
@@ -109,3 +131,48 @@ fun <S> animatedContent(
     label: String,
     content: @Composable AnimatedContentScope.(S) -> Unit,
 ) = AnimatedContent(targetState, modifier, transitionSpec, label = label, content = content)
+
+// Used by ScreenContent.
+
+fun paddingAll(all: Float) = PaddingValues(all.dp)
+
+@JvmName("transparent")
+fun transparent() = Color.Transparent
+
+@JvmName("divider")
+@Composable
+fun divider(color: Color) = HorizontalDivider(color = color)
+
+@JvmName("text")
+@Composable
+fun text(text: String, color: Color, centered: Boolean, style: TextStyle) =
+    Text(text, color = color, textAlign = if (centered) TextAlign.Center else null, style = style)
+
+// A one-shot fade-in, the block of a LaunchedEffect.
+fun fadeInEffect(alpha: Animatable<Float, AnimationVector1D>): suspend CoroutineScope.() -> Unit = { alpha.animateTo(1f, tween(800)) }
+
+// LazyLayout's measure block (Constraints reaches Java boxed).
+fun measureLazyLayout(policy: LazyLayoutMeasurePolicy, scope: LazyLayoutMeasureScope, constraints: Any): MeasureResult =
+    with(policy) { scope.measure(constraints as Constraints) }
+
+// The legacy text field's cursor: its selection (a TextRange, a packed long on the Java side)
+// and brush colour, and the cursor line it draws.
+@JvmName("selection")
+fun selection(value: TextFieldValue) = value.selection
+
+fun selectionStart(value: TextFieldValue) = value.selection.start
+
+@JvmName("collapsed")
+fun collapsed(range: TextRange) = range.collapsed
+
+@JvmName("boxTextRange")
+fun boxTextRange(range: TextRange): Any = range
+
+fun colorValue(brush: SolidColor) = brush.value.value.toLong()
+
+fun drawCursor(scope: ContentDrawScope, brush: Brush, rect: Rect, thickness: Float, alpha: Float) = with(scope) {
+    val width = floor(thickness.dp.toPx()).coerceAtLeast(1f)
+    val x = (rect.left + width / 2).coerceAtMost(size.width - width / 2).coerceAtLeast(width / 2)
+    val alignedX = if (width.toInt() % 2 == 1) floor(x) + 0.5f else round(x)
+    drawLine(brush, Offset(alignedX, rect.top), Offset(alignedX, rect.bottom), width, alpha = alpha)
+}
