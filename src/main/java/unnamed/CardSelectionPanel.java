@@ -2,35 +2,76 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.solmeno.oraclemarie.data.model.Card;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Draws the reading screen for one step. It shows a top bar, then either a loading spinner or the
  * step content, then the spread animation and selected card overlays.
  */
-public final class CardSelectionPanel implements TriFunction {
+public final class CardSelectionPanel implements Function3 {
    public final int step;
    public final List deck;
-   public final MutableObservableState revealState;
+   public final MutableState revealState;
    public final boolean resultsHidden;
-   public final MutableObservableState uiState;
-   public final Supplier onBack;
-   public final MutableObservableState deckOffset;
-   public final MutableObservableState revealed;
+   public final State uiState;
+   public final Function0 onBack;
+   public final MutableState deckOffset;
+   public final MutableState revealed;
    public final List positionLabels;
-   public final ListScrollState cardListState;
-   public final MutableObservableState selectedCardBounds;
-   public final MutableObservableState selectedCard;
+   public final SnapshotStateMap cardListState;
+   public final MutableState selectedCardBounds;
+   public final MutableState selectedCard;
    public final ReadingViewModel viewModel;
 
-   public CardSelectionPanel(int step, List deck, MutableObservableState revealState, boolean resultsHidden,
-         MutableObservableState uiState, Supplier onBack, MutableObservableState deckOffset,
-         MutableObservableState revealed, List positionLabels, ListScrollState cardListState,
-         MutableObservableState selectedCardBounds, MutableObservableState selectedCard, ReadingViewModel viewModel) {
+   public CardSelectionPanel(int step, List deck, MutableState revealState, boolean resultsHidden,
+         State uiState, Function0 onBack, MutableState deckOffset,
+         MutableState revealed, List positionLabels, SnapshotStateMap cardListState,
+         MutableState selectedCardBounds, MutableState selectedCard, ReadingViewModel viewModel) {
       this.step = step;
       this.deck = deck;
       this.revealState = revealState;
@@ -52,70 +93,70 @@ public final class CardSelectionPanel implements TriFunction {
       int changed = (Integer) o2;
       // Skips the whole body when the composer reports the inputs unchanged and skipping is
       // allowed.
-      if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-         FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
-         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Layouts.top, Alignments.start, composer, 0);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalMap localMap = composer.currentLocalMap();
-         Modifier modifier = UiUtils.materialize(composer, fillMaxSize);
-         NodeFactory constructor = NodeOps.CONSTRUCTOR;
+      if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+         Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          // Node setup order is to create on first insertion and reuse afterwards, then set the
          // measure policy, locals, key hash and modifier. The box and inner column repeat this
          // pattern.
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
 
-         NodeSetter setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
-         Updaters.set(composer, setMeasurePolicy, columnPolicy);
-         NodeSetter setLocals = NodeOps.SET_LOCALS;
-         Updaters.set(composer, setLocals, localMap);
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         ComposeBridge.set(composer, setMeasurePolicy, columnPolicy);
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         ComposeBridge.set(composer, setLocals, localMap);
          Integer keyHashValue = keyHash;
-         NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
-         Updaters.update(composer, keyHashValue, setKeyHash);
-         NodeInit onDeactivate = NodeOps.ON_DEACTIVATE;
-         Updaters.init(composer, onDeactivate);
-         NodeSetter setModifier = NodeOps.SET_MODIFIER;
-         Updaters.set(composer, setModifier, modifier);
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         ComposeBridge.setKeyHash(composer, keyHashValue, setKeyHash);
+         Function1 onDeactivate = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+         ComposeBridge.init(composer, onDeactivate);
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+         ComposeBridge.set(composer, setModifier, modifier);
          // This group is closed by the third end in the loading branch or the last end in the
          // other branch. Each branch must close it exactly once.
          composer.startReplaceGroup(-2071737912);
-         MutableObservableState uiState = this.uiState;
-         TopBar.show(ComposableLambdas.remember(224660819, new StateLambda(21, uiState), composer), null,
-               ComposableLambdas.remember(207373269, new ActionLambda(12, onBack), composer), null, 0.0F,
-               null, BarColors.defaults(ColorUtil.transparent, composer), composer, 390);
+         State uiState = this.uiState;
+         ComposeBridge.topBar((Function2) ComposableLambdaKt.rememberComposableLambda(224660819, true, ReadingLambdas.title(uiState), composer, 0),
+               (Function2) ComposableLambdaKt.rememberComposableLambda(207373269, true, ReadingLambdas.backIcon(onBack), composer, 0),
+               ComposeBridge.topBarColors(ColorKt.Color(0), composer, 0), composer, 0);
          boolean loading = ((ReadingUiState) uiState.getValue()).loading;
          int step = this.step;
-         ObservableState deckOffset = this.deckOffset;
-         MutableObservableState selectedBounds = this.selectedCardBounds;
-         MutableObservableState selectedCard = this.selectedCard;
-         EmptyMarker empty = Composers.EMPTY;
-         ObservableState boundsState;
+         MutableState deckOffset = this.deckOffset;
+         MutableState selectedBounds = this.selectedCardBounds;
+         MutableState selectedCard = this.selectedCard;
+         Object empty = Composer.Companion.getEmpty();
+         MutableState boundsState;
          // While loading, only a centered spinner is composed; no step sections or buttons are.
          if (loading) {
             composer.startReplaceGroup(-2070831008);
-            BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap boxLocalMap = composer.currentLocalMap();
-            Modifier boxModifier = UiUtils.materialize(composer, fillMaxSize);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(constructor);
             } else {
                composer.useNode();
             }
 
-            Updaters.set(composer, setMeasurePolicy, boxPolicy);
-            Updaters.set(composer, setLocals, boxLocalMap);
-            InlineHelpers.updateKeyHash(boxKeyHash, composer, setKeyHash, composer, onDeactivate);
-            Updaters.set(composer, setModifier, boxModifier);
-            ProgressIndicators.circular(null, ThemeColors.primary, 0.0F, 0L, 0, 0.0F, composer, 48, 61);
-            composer.end(true);
-            composer.end(false);
-            composer.end(false);
+            ComposeBridge.set(composer, setMeasurePolicy, boxPolicy);
+            ComposeBridge.set(composer, setLocals, boxLocalMap);
+            ComposeBridge.updateKeyHash(boxKeyHash, composer, setKeyHash, composer, onDeactivate);
+            ComposeBridge.set(composer, setModifier, boxModifier);
+            ComposeBridge.spinner(ThemeColors.primary, composer, 0);
+            composer.endNode();
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             // boundsState holds selectedCardBounds in both branches, so the detail overlay reads
             // the same state either way.
             boundsState = selectedBounds;
@@ -123,81 +164,81 @@ public final class CardSelectionPanel implements TriFunction {
             // This group is opened and closed empty, keeping one group at this position in both
             // branches.
             composer.startReplaceGroup(-2078302380);
-            composer.end(false);
+            composer.endReplaceGroup();
             // The deck section is visible only at step 0 and fades out with a 400 tween.
             boolean atStart = step == 0;
-            ObservableState revealed = this.revealed;
-            UiFunctions.animatedVisibility(atStart, null, Transitions.fadeIn(null, 3),
-                  Transitions.fadeOut(Components.tween(400, 0, null, 6), 2), null,
-                  ComposableLambdas.remember(-1549901434, new RevealLambda(4, deckOffset, revealed), composer),
-                  composer, 1600518);
+            MutableState revealed = this.revealed;
+            AnimatedVisibilityKt.AnimatedVisibility(ColumnScopeInstance.INSTANCE, atStart, Modifier.Companion, ComposeBridge.fadeInDefault(),
+                  EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(400, 0, EasingKt.getFastOutSlowInEasing()), 0.0F), "AnimatedVisibility",
+                  (Function3) ComposableLambdaKt.rememberComposableLambda(-1549901434, true, ReadingLambdas.deck(deckOffset, revealed), composer, 0),
+                  composer, 0, 0);
             // Results appear only at step 4 unless hidden. The fade starts 200 after the expand
             // and lasts 1000, so both finish at 1200.
             boolean showResults = step == 4 && !this.resultsHidden;
-            EnterTransition enter = Transitions.expandIn(Components.tween(1200, 0, null, 6), 14)
-                  .plus(Transitions.fadeIn(Components.tween(1000, 200, null, 4), 2));
-            ExitTransition exit = Transitions.shrinkOut(Components.tween(300, 0, null, 6), 14)
-                  .plus(Transitions.fadeOut(Components.tween(200, 0, null, 6), 2));
+            EnterTransition enter = ComposeBridge.expandInDefault(AnimationSpecKt.tween(1200, 0, EasingKt.getFastOutSlowInEasing()))
+                  .plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(1000, 200, EasingKt.getFastOutSlowInEasing()), 0.0F));
+            ExitTransition exit = ComposeBridge.shrinkOutDefault(AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()))
+                  .plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 0.0F));
             List positionLabels = this.positionLabels;
-            CardsLambda cardsContent = new CardsLambda(positionLabels, uiState, cardListState, selectedBounds,
+            MarieScreenLambda cardsContent = new MarieScreenLambda(positionLabels, uiState, cardListState, selectedBounds,
                   selectedCard, 2);
             boundsState = selectedBounds;
-            UiFunctions.animatedVisibility(showResults, null, enter, exit, null,
-                  ComposableLambdas.remember(-1755947459, cardsContent, composer), composer, 1600518);
+            AnimatedVisibilityKt.AnimatedVisibility(ColumnScopeInstance.INSTANCE, showResults, Modifier.Companion, enter, exit, "AnimatedVisibility",
+                  (Function3) ComposableLambdaKt.rememberComposableLambda(-1755947459, true, cardsContent, composer, 0), composer, 0, 0);
             ReadingViewModel viewModel = this.viewModel;
             // The prompt appears once the cards are revealed and stays until a domain is set in
             // the UI state.
-            UiFunctions.animatedVisibility(
-                  (Boolean) revealed.getValue() && ((ReadingUiState) uiState.getValue()).domain == null, null,
-                  Transitions.fadeIn(Components.tween(1400, 0, null, 6), 2),
-                  Transitions.fadeOut(Components.tween(800, 0, null, 6), 2), null,
-                  ComposableLambdas.remember(1981035774, new PromptLambda(11, viewModel), composer), composer,
-                  1600518);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            AnimatedVisibilityKt.AnimatedVisibility(ColumnScopeInstance.INSTANCE,
+                  (Boolean) revealed.getValue() && ((ReadingUiState) uiState.getValue()).domain == null, Modifier.Companion,
+                  EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(1400, 0, EasingKt.getFastOutSlowInEasing()), 0.0F),
+                  EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(800, 0, EasingKt.getFastOutSlowInEasing()), 0.0F), "AnimatedVisibility",
+                  (Function3) ComposableLambdaKt.rememberComposableLambda(1981035774, true, ReadingLambdas.domainPrompt(viewModel), composer, 0), composer,
+                  0, 0);
+            Modifier emptyModifier = Modifier.Companion;
             // The scroll state is remembered, so the scroll position survives recomposition.
-            Modifier columnModifier = Paddings.symmetric(UiFunctions.withInsetsPadding(UiFunctions.verticalScroll(
-                  Insets.apply(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F)),
-                  UiFunctions.rememberScrollState(composer), true)), 16.0F, 8.0F);
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+            Modifier columnModifier = ComposeBridge.symmetric(WindowInsetsPadding_androidKt.imePadding(ScrollKt.verticalScroll(
+                  WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.fillMaxWidth(emptyModifier, 1.0F)),
+                  ScrollKt.rememberScrollState(0, composer, 0, 0), true, null, false)), 16.0F, 8.0F);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             // Children are spaced 16 apart and centered horizontally.
-            ColumnMeasurePolicy spacedPolicy = ColumnPolicies.columnMeasurePolicy(
-                  new SpacedArrangement(16.0F, new AlignmentLambda(1, (byte) 0)), centerHorizontally, composer, 54);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocalMap = composer.currentLocalMap();
-            Modifier materializedColumn = UiUtils.materialize(composer, columnModifier);
+            MeasurePolicy spacedPolicy = ColumnKt.columnMeasurePolicy(
+                  ComposeBridge.spacedBy(16.0F), centerHorizontally, composer, 54);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedColumn = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(constructor);
             } else {
                composer.useNode();
             }
 
-            Updaters.set(composer, setMeasurePolicy, spacedPolicy);
-            Updaters.set(composer, setLocals, columnLocalMap);
-            InlineHelpers.updateKeyHash(columnKeyHash, composer, setKeyHash, composer, onDeactivate);
-            Updaters.set(composer, setModifier, materializedColumn);
+            ComposeBridge.set(composer, setMeasurePolicy, spacedPolicy);
+            ComposeBridge.set(composer, setLocals, columnLocalMap);
+            ComposeBridge.updateKeyHash(columnKeyHash, composer, setKeyHash, composer, onDeactivate);
+            ComposeBridge.set(composer, setModifier, materializedColumn);
             // The step 4 block holds a spacer, three card results, the note editor, and the share
             // and reset buttons.
             if (step == 4) {
                composer.startReplaceGroup(-1726992383);
-               Spacers.spacer(composer, SizeModifiers.height(emptyModifier, 16.0F));
+               SpacerKt.Spacer(ComposeBridge.height(emptyModifier, 16.0F), composer, 0);
                composer.startReplaceGroup(775579321);
                // Positions are fixed as body, soul and spirit with labels 0, 1 and 2.
                // positionLabels needs at least three entries, or get throws
                // IndexOutOfBoundsException.
-               ValuePair[] pairs = new ValuePair[3];
+               Pair[] pairs = new Pair[3];
                Card body = ((ReadingUiState) uiState.getValue()).bodyCard;
                Object bodyLabel = positionLabels.get(0);
-               pairs[0] = new ValuePair(body, bodyLabel);
+               pairs[0] = new Pair(body, bodyLabel);
                Card soul = ((ReadingUiState) uiState.getValue()).soulCard;
                Object soulLabel = positionLabels.get(1);
-               pairs[1] = new ValuePair(soul, soulLabel);
+               pairs[1] = new Pair(soul, soulLabel);
                Card spirit = ((ReadingUiState) uiState.getValue()).spiritCard;
                Object spiritLabel = positionLabels.get(2);
-               pairs[2] = new ValuePair(spirit, spiritLabel);
-               for (ValuePair pair : (List<ValuePair>) Components.listOf(pairs)) {
-                  Card card = (Card) pair.first;
-                  String label = (String) pair.second;
+               pairs[2] = new Pair(spirit, spiritLabel);
+               for (Pair pair : (List<Pair>) CollectionsKt.listOf(pairs)) {
+                  Card card = (Card) pair.getFirst();
+                  String label = (String) pair.getSecond();
                   String domain = ((ReadingUiState) uiState.getValue()).domain;
                   // When no domain is chosen, results are shown for "spirituel".
                   if (domain == null) {
@@ -206,32 +247,32 @@ public final class CardSelectionPanel implements TriFunction {
                   Components.cardResult(card, label, domain, composer, 0);
                }
 
-               composer.end(false);
+               composer.endReplaceGroup();
                String note = ((ReadingUiState) uiState.getValue()).note;
                boolean viewModelChanged = composer.changedInstance(viewModel);
                Object saveNote = composer.rememberedValue();
                // The callback is rebuilt only when the view model instance changes or nothing is
                // remembered yet, so the note editor keeps one callback across recompositions.
                if (viewModelChanged || saveNote == empty) {
-                  saveNote = new BoundMethodRef(1, viewModel, ReadingViewModel.class, "saveNote",
-                        "saveNote(Ljava/lang/String;)V", 0, 0, 12);
+                  saveNote = (Function1<String, Unit>) text -> {
+                        viewModel.saveNote(text); return Unit.INSTANCE; };
                   composer.updateRememberedValue(saveNote);
                }
 
-               Components.noteEditor(note, (Mapper) (CallableRef) saveNote, composer, 0);
-               Spacers.spacer(composer, SizeModifiers.height(emptyModifier, 4.0F));
+               Components.noteEditor(note, (Function1) saveNote, composer, 0);
+               SpacerKt.Spacer(ComposeBridge.height(emptyModifier, 4.0F), composer, 0);
                // cards, positionNames and the drawable ids below share the body, soul, spirit
                // order, so the three lists line up by index.
-               Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
-               List cards = Components.listOf(new Card[]{((ReadingUiState) uiState.getValue()).bodyCard,
+               Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+               List cards = CollectionsKt.listOf(new Card[]{((ReadingUiState) uiState.getValue()).bodyCard,
                      ((ReadingUiState) uiState.getValue()).soulCard, ((ReadingUiState) uiState.getValue()).spiritCard});
                List positionNames;
                // Only the language of the default locale is checked. Any language other than "fr"
                // gets English names.
-               if (Checks.areEqual(Locale.getDefault().getLanguage(), "fr")) {
-                  positionNames = Components.listOf(new String[]{"Corps", "\u00c2me", "Esprit"});
+               if (Intrinsics.areEqual(Locale.getDefault().getLanguage(), "fr")) {
+                  positionNames = CollectionsKt.listOf(new String[]{"Corps", "\u00c2me", "Esprit"});
                } else {
-                  positionNames = Components.listOf(new String[]{"Body", "Soul", "Spirit"});
+                  positionNames = CollectionsKt.listOf(new String[]{"Body", "Soul", "Spirit"});
                }
 
                Card bodyCard = ((ReadingUiState) uiState.getValue()).bodyCard;
@@ -242,7 +283,7 @@ public final class CardSelectionPanel implements TriFunction {
                // Drawable ids are looked up by image name only when one of the three cards
                // changes.
                if (cardsChanged || imageIds == empty) {
-                  ArrayList ids = new ArrayList<>(CollectionUtils.sizeOrDefault(cards, 10));
+                  ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cards, 10));
                   imageIds = ids;
                   for (Card card : (List<Card>) cards) {
                      String imageName;
@@ -271,39 +312,39 @@ public final class CardSelectionPanel implements TriFunction {
                   composer.updateRememberedValue(shareAction);
                }
 
-               Supplier onShare = (Supplier) shareAction;
-               PaddingValues contentPadding = ButtonStyles.CONTENT_PADDING;
+               Function0 onShare = (Function0) shareAction;
+               PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
                long primary = ThemeColors.primary;
-               ButtonColors shareColors = ButtonStyles.colors(primary, composer);
+               ButtonColors shareColors = ComposeBridge.outlinedColors(primary, composer, 0);
                // Both buttons get a border of width 1 in primary at half alpha. Only the share
                // button takes its colors from primary.
-               long shareBorder = ColorUtil.withAlpha(0.5F, primary);
-               Layouts.button(onShare, null, false, null, shareColors, new Border(1.0F, new SolidBrush(shareBorder)),
-                     null, ReadingLambdas.SHARE_CONTENT, composer, 806879232);
+               long shareBorder = ComposeBridge.withAlpha(0.5F, primary);
+               ComposeBridge.outlinedButton(onShare, shareColors, ComposeBridge.border(1.0F, shareBorder),
+                     ReadingLambdas.SHARE_CONTENT, composer, 0);
                boolean resetChanged = composer.changedInstance(viewModel);
                Object resetAction = composer.rememberedValue();
                if (resetChanged || resetAction == empty) {
-                  resetAction = new ViewModelLambda(3, viewModel);
+                  resetAction = (Function0<Unit>) () -> { viewModel.reset(); return Unit.INSTANCE; };
                   composer.updateRememberedValue(resetAction);
                }
 
-               Supplier onReset = (Supplier) resetAction;
-               ButtonColors resetColors = ButtonStyles.colors(ThemeColors.onPrimaryContainer, composer);
-               long resetBorder = ColorUtil.withAlpha(0.5F, primary);
-               Layouts.button(onReset, null, false, null, resetColors, new Border(1.0F, new SolidBrush(resetBorder)),
-                     null, ReadingLambdas.RESET_CONTENT, composer, 806879232);
+               Function0 onReset = (Function0) resetAction;
+               ButtonColors resetColors = ComposeBridge.outlinedColors(ThemeColors.onPrimaryContainer, composer, 0);
+               long resetBorder = ComposeBridge.withAlpha(0.5F, primary);
+               ComposeBridge.outlinedButton(onReset, resetColors, ComposeBridge.border(1.0F, resetBorder),
+                     ReadingLambdas.RESET_CONTENT, composer, 0);
             } else {
                composer.startReplaceGroup(-1738321922);
             }
 
-            composer.end(false);
-            Spacers.spacer(composer, SizeModifiers.height(emptyModifier, 16.0F));
-            composer.end(true);
-            composer.end(false);
+            composer.endReplaceGroup();
+            SpacerKt.Spacer(ComposeBridge.height(emptyModifier, 16.0F), composer, 0);
+            composer.endNode();
+            composer.endReplaceGroup();
          }
 
          // Closes the outer column node. The two overlays below are composed outside it.
-         composer.end(true);
+         composer.endNode();
          // The spread animation runs only at step 1 and only with all three cards present.
          if (step == 1 && ((ReadingUiState) uiState.getValue()).bodyCard != null
                && ((ReadingUiState) uiState.getValue()).soulCard != null
@@ -317,24 +358,24 @@ public final class CardSelectionPanel implements TriFunction {
             soul.getClass();
             Card spirit = ((ReadingUiState) uiState.getValue()).spiritCard;
             spirit.getClass();
-            long offset = ((Offset) deckOffset.getValue()).packedValue;
-            MutableObservableState revealState = this.revealState;
+            long offset = ((Offset) deckOffset.getValue()).getPackedValue();
+            MutableState revealState = this.revealState;
             boolean revealChanged = composer.changed(revealState);
             Object onFinished = composer.rememberedValue();
             if (revealChanged || onFinished == empty) {
                // The finish callback updates revealState and is rebuilt only when that state
                // object changes.
-               onFinished = new StateSetter(revealState, 14);
+               onFinished = (Function0<Unit>) () -> { revealState.setValue(true); return Unit.INSTANCE; };
                composer.updateRememberedValue(onFinished);
             }
 
-            Supplier finish = (Supplier) onFinished;
+            Function0 finish = (Function0) onFinished;
             Components.cardSpreadAnimation(body, soul, spirit, offset, this.deck, finish, composer, 0);
          } else {
             composer.startReplaceGroup(-1864044278);
          }
 
-         composer.end(false);
+         composer.endReplaceGroup();
          // Each overlay if/else opens exactly one replace group, which the shared end after it
          // closes. Leaving between the two would unbalance the composer.
          if ((Card) selectedCard.getValue() != null) {
@@ -342,25 +383,25 @@ public final class CardSelectionPanel implements TriFunction {
             Card value = (Card) selectedCard.getValue();
             value.getClass();
             // Passes the last stored bounds of the selected card.
-            RectValue bounds = (RectValue) boundsState.getValue();
+            Rect bounds = (Rect) boundsState.getValue();
             Object onDismiss = composer.rememberedValue();
             // onDismiss is remembered without a key, so it keeps the first selectedCard state it
             // captured.
             if (onDismiss == empty) {
-               onDismiss = new StateSetter(selectedCard, 11);
+               onDismiss = (Function0<Unit>) () -> { selectedCard.setValue(null); return Unit.INSTANCE; };
                composer.updateRememberedValue(onDismiss);
             }
 
-            Components.cardDetail(value, bounds, (Supplier) onDismiss, composer, 384);
+            Components.cardDetail(value, bounds, (Function0) onDismiss, composer, 384);
          } else {
             composer.startReplaceGroup(-1864044278);
          }
 
-         composer.end(false);
+         composer.endReplaceGroup();
       } else {
          composer.skipToGroupEnd();
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

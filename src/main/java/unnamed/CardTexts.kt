@@ -2,6 +2,8 @@
 
 package unnamed
 
+import android.content.Context
+import android.content.Intent
 import com.solmeno.oraclemarie.R
 import com.solmeno.oraclemarie.data.model.Card
 import java.util.Locale
@@ -46,3 +48,21 @@ fun domainLabel(theme: String?) = when (theme) {
 // The names of the three positions of a reading, chosen as CardSelectionPanel chooses them.
 fun positionLabels() =
     if (Locale.getDefault().language == "fr") listOf("Corps", "\u00c2me", "Esprit") else listOf("Body", "Soul", "Spirit")
+
+// A reading as text: each card under its position with the domain's text and advice, then the note.
+fun readingText(context: Context, cards: List<Card?>, labels: List<String>, theme: String?, note: String) = buildString {
+    append(context.getString(R.string.reading_title)).append(" \u00b7 ").append(context.getString(domainLabel(theme))).append('\n')
+    for ((card, label) in cards.zip(labels)) {
+        if (card == null) continue
+        append("\n\u2726 ").append(label).append(" \u2014 ").append(localizedName(card)).append('\n')
+        append(themeText(card, theme)).append('\n')
+        append(context.getString(R.string.advice_text, themeAdvice(card, theme))).append('\n')
+    }
+    if (note.isNotBlank()) append('\n').append(note).append('\n')
+}
+
+// Offers the text to the apps that can send it.
+fun shareText(context: Context, title: String, text: String) {
+    val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
+    context.startActivity(Intent.createChooser(send, title))
+}

@@ -1,31 +1,73 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.animation.core.Spring;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import com.solmeno.oraclemarie.R;
 import com.solmeno.oraclemarie.data.model.Card;
 import com.solmeno.oraclemarie.data.model.MarieQuote;
 
-import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Holds three composable bodies in one class; kind picks the body, and capture and viewModel are
  * cast to a different type in each branch, so a wrong kind fails with a ClassCastException.
  */
-public final class MarieScreenLambda implements ContentRenderer {
+public final class MarieScreenLambda implements Function3 {
 
     /* Selects which of the grouped composable bodies runs. */
     public final int kind;
     public final Object capture;
-    public final MutableValueState cardState;
+    public final State cardState;
     public final Object viewModel;
-    public final MutableValueState quoteState;
-    public final ValueState progressState;
+    public final MutableState quoteState;
+    public final State progressState;
 
     /**
-     * Always sets kind 1, so viewModel is read back as a MutableValueState in the card branch, not
+     * Always sets kind 1, so viewModel is read back as a MutableState in the card branch, not
      * as a view model.
      */
-    public MarieScreenLambda(MutableValueState cardState, Mapper callback, MutableValueState progressState, MutableValueState viewModel, MutableValueState quoteState) {
+    public MarieScreenLambda(MutableState cardState, Function1 callback, MutableState progressState, MutableState viewModel, MutableState quoteState) {
         this.kind = 1;
         this.cardState = cardState;
         this.capture = callback;
@@ -36,207 +78,207 @@ public final class MarieScreenLambda implements ContentRenderer {
 
     @Override
     public final Object invoke(Object p0, Object quoteScope, Object quote) {
-        BaseModifier modifierRoot = BaseModifier.INSTANCE;
-        SlotMarker empty = SlotMarkers.EMPTY;
-        UnitValue done = UnitValue.INSTANCE;
+        Modifier modifierRoot = Modifier.Companion;
+        Object empty = Composer.Companion.getEmpty();
+        Unit done = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                Action mapper = (Action) this.capture;
+                Function0 mapper = (Function0) this.capture;
                 QuoteViewModel screenModel = (QuoteViewModel) this.viewModel;
-                StateCell quoteCell = (StateCell) this.quoteState;
-                BoxArea errorDialogHost = (BoxArea) p0;
-                UiComposer errorText = (UiComposer) quoteScope;
+                MutableState quoteCell = this.quoteState;
+                BoxScope errorDialogHost = (BoxScope) p0;
+                Composer errorText = (Composer) quoteScope;
                 int quoteTransition2 = (Integer) quote;
                 errorDialogHost.getClass();
-                // When the composer reports nothing to run, skipGroup keeps the group stack
+                // When the composer reports nothing to run, skipToGroupEnd keeps the group stack
                 // balanced in place of emitting children.
-                if (errorText.shouldRun(quoteTransition2 & 1, (quoteTransition2 & 0x11) != 16)) {
-                    PainterBase portal = ResourceLoader.painter(R.drawable.portal_marie, errorText);
-                    FillModifier modifier = SizeModifiers.FILL_MAX;
+                if (errorText.shouldExecute((quoteTransition2 & 0x11) != 16, quoteTransition2 & 1)) {
+                    Painter portal = PainterResources_androidKt.painterResource(R.drawable.portal_marie, errorText, 0);
+                    Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     // The slot holds EMPTY only on the first pass; the lambda is created once,
                     // stored, and reused on later passes.
                     Object layerBlock = errorText.rememberedValue();
                     if (layerBlock == empty) {
-                        layerBlock = new SimpleLambda(25);
+                        layerBlock = (Function1<GraphicsLayerScope, Unit>) layer -> { layer.setAlpha(0.35F); return Unit.INSTANCE; };
                         errorText.updateRememberedValue(layerBlock);
                     }
-                    ImageViews.image(portal, null, LayerUtils.withLayer(modifier, (Mapper) layerBlock), null, ContentScaling.SCALE, 0.0F, errorText, 25016, 104);
-                    LayoutPolicy rememberBox = ColumnLayouts.columnPolicy(Arrangements.BOTTOM, UiConstants.COLUMN_ALIGN, errorText, 0);
-                    int keyHash = Long.hashCode(errorText.keyHash);
-                    LocalMap compositionLocalMap = errorText.localMap();
-                    UiModifier columnModifier = Modifiers.materialize(errorText, modifier);
+                    ImageKt.Image(portal, null, GraphicsLayerModifierKt.graphicsLayer(modifier, (Function1) layerBlock), Alignment.Companion.getCenter(), ContentScale.Companion.getCrop(), 1.0F, null, errorText, 0, 0);
+                    MeasurePolicy rememberBox = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), errorText, 0);
+                    int keyHash = Long.hashCode(errorText.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionCompositionLocalMap = errorText.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(errorText, modifier);
 
-                    NodeFactory.INSTANCE.getClass();
-                    NodeConstructor induce = NodeSetters.CONSTRUCTOR;
-                    // startNode must come before the setters below; a node is created only while
+                    ComposeUiNode.Companion.getClass();
+                    Function0 induce = ComposeUiNode.Companion.getConstructor();
+                    // startReusableNode must come before the setters below; a node is created only while
                     // inserting, otherwise the existing one is reused.
-                    errorText.startNode();
+                    errorText.startReusableNode();
 
-                    if (errorText.inserting) {
+                    if (errorText.getInserting()) {
                         errorText.createNode(induce);
                     } else {
                         errorText.useNode();
                     }
-                    NodeSetter setMeasure = NodeSetters.SET_MEASURE_POLICY;
-                    NodeUpdater.set(errorText, setMeasure, rememberBox);
-                    NodeSetter setLocals = NodeSetters.SET_LOCAL_MAP;
-                    NodeUpdater.set(errorText, setLocals, compositionLocalMap);
+                    Function2 setMeasure = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeBridge.set(errorText, setMeasure, rememberBox);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeBridge.set(errorText, setLocals, compositionLocalMap);
                     Integer boxedHash = keyHash;
-                    NodeSetter setHash = NodeSetters.SET_KEY_HASH;
-                    NodeUpdater.setKeyHash(errorText, boxedHash, setHash);
-                    NodeInitializer initializer = NodeSetters.INIT;
-                    NodeUpdater.init(errorText, initializer);
-                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-                    NodeUpdater.set(errorText, setModifier, columnModifier);
-                    TopBars.topBar(ModifierExtras.BAR_MODIFIER, null, ComposableLambdas.lambda(-384881470, new ClosureLambda(5, mapper), errorText), null, 0.0F, null, StateUtils.resolve(ThemeKeys.TOP_BAR, errorText), errorText, 390);
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposeBridge.setKeyHash(errorText, boxedHash, setHash);
+                    Function1 initializer = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                    ComposeBridge.init(errorText, initializer);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeBridge.set(errorText, setModifier, columnModifier);
+                    ComposeBridge.topBar(QuoteLambdas.TITLE, (Function2) ComposableLambdaKt.rememberComposableLambda(-384881470, true, ReadingLambdas.backIcon(mapper), errorText, 0), ComposeBridge.topBarColors(ColorKt.Color(0), errorText, 0), errorText, 0);
                     // Loading and content use different group keys, so switching between them
                     // replaces the subtree instead of reusing its slots.
                     if (((QuoteUiState) this.cardState.getValue()).loading) {
-                        errorText.startGroup(-1217919184);
-                        BoxPolicy rememberBox2 = BoxLayouts.boxPolicy(UiConstants.LOADING_ALIGN, false);
-                        int loadingHash = Long.hashCode(errorText.keyHash);
-                        LocalMap compositionLocalMap2 = errorText.localMap();
-                        UiModifier loadingModifier = Modifiers.materialize(errorText, modifier);
-                        errorText.startNode();
+                        errorText.startReplaceGroup(-1217919184);
+                        MeasurePolicy rememberBox2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                        int loadingHash = Long.hashCode(errorText.getCompositeKeyHashCode());
+                        CompositionLocalMap compositionLocalMap2 = errorText.getCurrentCompositionLocalMap();
+                        Modifier loadingModifier = ComposedModifierKt.materializeModifier(errorText, modifier);
+                        errorText.startReusableNode();
 
-                        if (errorText.inserting) {
+                        if (errorText.getInserting()) {
                             errorText.createNode(induce);
                         } else {
                             errorText.useNode();
                         }
-                        NodeUpdater.set(errorText, setMeasure, rememberBox2);
-                        NodeUpdater.set(errorText, setLocals, compositionLocalMap2);
-                        ComposeHelpers.applyKeyHash(loadingHash, errorText, setHash, errorText, initializer);
-                        NodeUpdater.set(errorText, setModifier, loadingModifier);
-                        ProgressIndicators.circular(null, Palette.ACCENT, 0.0F, 0L, 0, 0.0F, errorText, 48, 61);
+                        ComposeBridge.set(errorText, setMeasure, rememberBox2);
+                        ComposeBridge.set(errorText, setLocals, compositionLocalMap2);
+                        ComposeBridge.updateKeyHash(loadingHash, errorText, setHash, errorText, initializer);
+                        ComposeBridge.set(errorText, setModifier, loadingModifier);
+                        ComposeBridge.spinner(ThemeColors.primary, errorText, 0);
                         // The first call closes the box node opened above, the second the keyed
                         // group; they must stay in this order.
-                        errorText.endGroup(true);
-                        errorText.endGroup(false);
+                        errorText.endNode();
+                        errorText.endReplaceGroup();
                     } else {
-                        errorText.startGroup(-1217702897);
-                        BoxPolicy rememberBox3 = BoxLayouts.boxPolicy(UiConstants.CONTENT_ALIGN, false);
-                        int contentHash = Long.hashCode(errorText.keyHash);
-                        LocalMap compositionLocalMap3 = errorText.localMap();
-                        UiModifier contentModifier = Modifiers.materialize(errorText, modifier);
-                        errorText.startNode();
+                        errorText.startReplaceGroup(-1217702897);
+                        MeasurePolicy rememberBox3 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                        int contentHash = Long.hashCode(errorText.getCompositeKeyHashCode());
+                        CompositionLocalMap compositionLocalMap3 = errorText.getCurrentCompositionLocalMap();
+                        Modifier contentModifier = ComposedModifierKt.materializeModifier(errorText, modifier);
+                        errorText.startReusableNode();
 
-                        if (errorText.inserting) {
+                        if (errorText.getInserting()) {
                             errorText.createNode(induce);
                         } else {
                             errorText.useNode();
                         }
-                        NodeUpdater.set(errorText, setMeasure, rememberBox3);
-                        NodeUpdater.set(errorText, setLocals, compositionLocalMap3);
-                        ComposeHelpers.applyKeyHash(contentHash, errorText, setHash, errorText, initializer);
-                        NodeUpdater.set(errorText, setModifier, contentModifier);
+                        ComposeBridge.set(errorText, setMeasure, rememberBox3);
+                        ComposeBridge.set(errorText, setLocals, compositionLocalMap3);
+                        ComposeBridge.updateKeyHash(contentHash, errorText, setHash, errorText, initializer);
+                        ComposeBridge.set(errorText, setModifier, contentModifier);
                         MarieQuote error = ((QuoteUiState) this.cardState.getValue()).quote;
-                        UiModifier padding = Paddings.symmetric(modifier, 28.0F, 0.0F, 2);
+                        Modifier padding = ComposeBridge.symmetric(modifier, 28.0F, 0.0F);
 
                         Object transitionSpec = errorText.rememberedValue();
                         if (transitionSpec == empty) {
-                            transitionSpec = new SimpleLambda(26);
+                            transitionSpec = QuoteLambdas.transition();
                             errorText.updateRememberedValue(transitionSpec);
                         }
 
                         // The transition lambda is remembered once; only the quote value drives
                         // the switch between contents.
-                        ComposeEffects.animatedContent(error, padding, (Mapper) transitionSpec, null, "quoteTransition", null, ComposableLambdas.lambda(403329783, new QuoteLambda(5, quoteCell), errorText), errorText, 1597872, 40);
+                        ComposeBridge.animatedContent(error, padding, (Function1) transitionSpec, "quoteTransition", (Function4) ComposableLambdaKt.rememberComposableLambda(403329783, true, QuoteLambdas.quote(quoteCell), errorText, 0), errorText, 0);
                         // Rebuilt when screenModel is a different instance, so the button never
                         // keeps calling loadRandom on an earlier model.
                         boolean equals = errorText.changedInstance(screenModel);
                         Object refreshAction = errorText.rememberedValue();
                         if (equals || refreshAction == empty) {
-                            MethodRef loadRandomRef = new MethodRef(0, screenModel, QuoteViewModel.class, "loadRandom", "loadRandom()V", 0, 0, 4);
+                            Function0<Unit> loadRandomRef = () -> { screenModel.loadRandom(); return Unit.INSTANCE; };
                             errorText.updateRememberedValue(loadRandomRef);
                             refreshAction = loadRandomRef;
                         }
                         // The button's alpha is the current float of progressState, read on every
                         // pass.
-                        ViewHelpers.refreshButton((Action) (ReferenceFunction) refreshAction, ModifierExtras.alpha(Paddings.pad(BoxArea.align(modifierRoot, UiConstants.BUTTON_ALIGN), 40.0F, 36.0F), ((Number) this.progressState.getValue()).floatValue()), errorText, 0);
-                        errorText.endGroup(true);
-                        errorText.endGroup(false);
+                        ViewHelpers.refreshButton((Function0) refreshAction, AlphaKt.alpha(ComposeBridge.symmetric(errorDialogHost.align(modifierRoot, Alignment.Companion.getBottomCenter()), 40.0F, 36.0F), ((Number) this.progressState.getValue()).floatValue()), errorText, 0);
+                        errorText.endNode();
+                        errorText.endReplaceGroup();
                     }
-                    // Closes the column node opened by the first startNode.
-                    errorText.endGroup(true);
+                    // Closes the column node opened by the first startReusableNode.
+                    errorText.endNode();
                 } else {
-                    errorText.skipGroup();
+                    errorText.skipToGroupEnd();
                 }
                 return done;
             }
             case 1: {
-                Mapper cardCallback = (Mapper) this.capture;
-                MutableValueState extraState = (MutableValueState) this.viewModel;
-                ContentScope taskResult = (ContentScope) p0;
-                UiComposer sector = (UiComposer) quoteScope;
+                Function1 cardCallback = (Function1) this.capture;
+                MutableState extraState = (MutableState) this.viewModel;
+                AnimatedVisibilityScope taskResult = (AnimatedVisibilityScope) p0;
+                Composer sector = (Composer) quoteScope;
                 ((Integer) quote).getClass();
                 taskResult.getClass();
-                MutableValueState cardHolder = this.cardState;
+                MutableState cardHolder = (MutableState) this.cardState;
                 Card value = (Card) cardHolder.getValue();
 
                 // Null and non-null cards open groups with different keys; a null card draws
-                // nothing but still opens a group so the endGroup below always matches.
+                // nothing but still opens a group so the endReplaceGroup below always matches.
                 if (value == null) {
-                    sector.startGroup(1554520691);
+                    sector.startReplaceGroup(1554520691);
                 } else {
-                    sector.startGroup(1554520692);
-                    Surfaces.surface(null, ComposableLambdas.lambda(561749778, new CardContentLambda(value, cardCallback, this.progressState, extraState, cardHolder, this.quoteState), sector), sector, 48, 1);
+                    sector.startReplaceGroup(1554520692);
+                    ComposeBridge.surface((Function2) ComposableLambdaKt.rememberComposableLambda(561749778, true, SingleDrawLambdas.cardContent(value, cardCallback, this.progressState, extraState, cardHolder, this.quoteState), sector, 0), sector, 0);
                 }
-                sector.endGroup(false);
+                sector.endReplaceGroup();
                 return done;
             }
             default: {
                 List labels = (List) this.capture;
-                ScreenController validator = (ScreenController) this.viewModel;
-                MutableValueState mod = (MutableValueState) this.progressState;
-                ContentScope task = (ContentScope) p0;
-                UiComposer item = (UiComposer) quoteScope;
+                SnapshotStateMap validator = (SnapshotStateMap) this.viewModel;
+                MutableState mod = (MutableState) this.progressState;
+                AnimatedVisibilityScope task = (AnimatedVisibilityScope) p0;
+                Composer item = (Composer) quoteScope;
                 ((Integer) quote).getClass();
                 task.getClass();
                 // The fade starts at 0.0 and is remembered, so it keeps its value across
                 // recompositions.
                 Object remembered = item.rememberedValue();
                 if (remembered == empty) {
-                    remembered = LayerUtils.animatable(0.0F);
+                    remembered = AnimatableKt.Animatable(0.0F, Spring.DefaultDisplacementThreshold);
                     item.updateRememberedValue(remembered);
                 }
-                AnimatedValue fade = (AnimatedValue) remembered;
+                Animatable fade = (Animatable) remembered;
                 boolean fadeChanged = item.changedInstance(fade);
                 Object effect = item.rememberedValue();
                 // The effect block is rebuilt only when the remembered fade is a different
                 // instance.
                 if (fadeChanged || effect == empty) {
-                    effect = new EffectLambda(fade, null, 16);
+                    effect = ReadingLambdas.rowFadeIn(fade);
                     item.updateRememberedValue(effect);
                 }
                 // The key is the constant UnitValue, so it is the same on every pass.
-                ComposeEffects.launchEffect(item, (EffectBlock) effect, done);
-                UiModifier rowModifier = ModifierExtras.alpha(Paddings.sides(Paddings.symmetric(SizeModifiers.fillWidth(modifierRoot, 1.0F), 16.0F, 0.0F, 2), 0.0F, 48.0F, 0.0F, 8.0F, 5), ((Number) fade.currentValue()).floatValue());
-                RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(10.0F, new SpacingAlignment(1, (byte) 0)), UiConstants.ROW_ALIGN, item, 6);
-                int rowHash = Long.hashCode(item.keyHash);
-                LocalMap rowLocals = item.localMap();
-                UiModifier rowMaterialized = Modifiers.materialize(item, rowModifier);
+                EffectsKt.LaunchedEffect(done, (Function2) effect, item, 6);
+                Modifier rowModifier = AlphaKt.alpha(ComposeBridge.sides(ComposeBridge.symmetric(SizeKt.fillMaxWidth(modifierRoot, 1.0F), 16.0F, 0.0F), 0.0F, 48.0F, 0.0F, 8.0F), ((Number) fade.getValue()).floatValue());
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(10.0F), Alignment.Companion.getTop(), item, 6);
+                int rowHash = Long.hashCode(item.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = item.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(item, rowModifier);
 
-                NodeFactory.INSTANCE.getClass();
-                NodeConstructor induce2 = NodeSetters.CONSTRUCTOR;
-                item.startNode();
+                ComposeUiNode.Companion.getClass();
+                Function0 induce2 = ComposeUiNode.Companion.getConstructor();
+                item.startReusableNode();
 
-                if (item.inserting) {
+                if (item.getInserting()) {
                     item.createNode(induce2);
                 } else {
                     item.useNode();
                 }
-                NodeUpdater.set(item, NodeSetters.SET_MEASURE_POLICY, rowPolicy);
-                NodeUpdater.set(item, NodeSetters.SET_LOCAL_MAP, rowLocals);
-                NodeUpdater.setKeyHash(item, rowHash, NodeSetters.SET_KEY_HASH);
-                NodeUpdater.init(item, NodeSetters.INIT);
-                NodeUpdater.set(item, NodeSetters.SET_MODIFIER, rowMaterialized);
-                // Closed by endGroup(false) below, before the row node is closed with
-                // endGroup(true).
-                item.startGroup(953675576);
+                ComposeBridge.set(item, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                ComposeBridge.set(item, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
+                ComposeBridge.setKeyHash(item, rowHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeBridge.init(item, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeBridge.set(item, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
+                // Closed by endReplaceGroup() below, before the row node is closed with
+                // endNode().
+                item.startReplaceGroup(953675576);
                 // Pairs each of the three drawn cards with its label
-                ArrayList list = ListUtils.zip(ViewHelpers.listOf(new Card[]{((SpreadState) this.cardState.getValue()).first, ((SpreadState) this.cardState.getValue()).second,
-                        ((SpreadState) this.cardState.getValue()).third}), labels);
+                List list = CollectionsKt.zip(CollectionsKt.listOf(new Card[]{((ReadingUiState) this.cardState.getValue()).bodyCard, ((ReadingUiState) this.cardState.getValue()).soulCard,
+                        ((ReadingUiState) this.cardState.getValue()).spiritCard}), labels);
 
                 int size = list.size();
                 int index = 0;
@@ -244,43 +286,43 @@ public final class MarieScreenLambda implements ContentRenderer {
                     Object temp = list.get(index);
                     index++;
 
-                    ValuePair pair = (ValuePair) temp;
-                    Card card = (Card) pair.first;
-                    String suitLabel = (String) pair.second;
-                    WeightModifier layout = new WeightModifier(1.0F, true);
+                    Pair pair = (Pair) temp;
+                    Card card = (Card) pair.getFirst();
+                    String suitLabel = (String) pair.getSecond();
+                    Modifier layout = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
 
                     // Only card is checked, so a different validator alone does not rebuild either
                     // remembered callback.
                     boolean cardChanged = item.changed(card);
                     Object result = item.rememberedValue();
                     if (cardChanged || result == empty) {
-                        result = new ClickLambda(12, card, validator);
+                        result = (Function1<LayoutCoordinates, Unit>) coords -> { validator.put(card.getId(), LayoutCoordinatesKt.boundsInRoot(coords)); return Unit.INSTANCE; };
                         item.updateRememberedValue(result);
                     }
-                    Mapper cardHandler = (Mapper) result;
+                    Function1 cardHandler = (Function1) result;
 
                     // Each callback has its own remembered slot, so card is checked again for the
                     // second one.
                     boolean changedAgain = item.changed(card);
                     Object cardAction = item.rememberedValue();
                     if (changedAgain || cardAction == empty) {
-                        cardAction = new CardActionLambda(card, validator, this.quoteState, mod, 2);
+                        cardAction = (Function0<Unit>) () -> { this.quoteState.setValue(validator.getOrDefault(card.getId(), Rect.Companion.getZero())); mod.setValue(card); return Unit.INSTANCE; };
                         item.updateRememberedValue(cardAction);
                     }
-                    ViewHelpers.cardSlot(layout, card, suitLabel, cardHandler, (Action) cardAction, item, 0);
+                    ViewHelpers.cardSlot(layout, card, suitLabel, cardHandler, (Function0) cardAction, item, 0);
                 }
-                item.endGroup(false);
-                item.endGroup(true);
+                item.endReplaceGroup();
+                item.endNode();
                 return done;
             }
         }
     }
 
     /**
-     * Field meaning depends on kind: 0 expects an Action and a QuoteViewModel, the default branch
-     * a label List and a ScreenController.
+     * Field meaning depends on kind: 0 expects a Function0 and a QuoteViewModel, the default branch
+     * a label List and a SnapshotStateMap of card bounds.
      */
-    public MarieScreenLambda(Object capture, MutableValueState cardState, Object viewModel, MutableValueState quoteState, ValueState progressState, int kind) {
+    public MarieScreenLambda(Object capture, State cardState, Object viewModel, MutableState quoteState, State progressState, int kind) {
         this.kind = kind;
         this.capture = capture;
         this.cardState = cardState;
