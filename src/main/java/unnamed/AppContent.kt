@@ -37,6 +37,9 @@ object PreviewContent {
 
 // Home's buttons, one per screen of the graph: its label and its route.
 val homeButtons: List<Pair<Int, String>> = listOf(
+    R.string.library_title to "library",
+    R.string.journal_title to "journal",
+    R.string.prayers_title to "prayers",
 )
 
 @Composable
@@ -45,6 +48,9 @@ fun AppNavHost() {
     NavHost(navController, startDestination = "onboarding") {
         composable("onboarding") { OnboardingScreen(navController) }
         composable("home") { HomeScreen(navController) }
+        composable("library") { LibraryScreen(navController) }
+        composable("journal") { JournalScreen(navController) }
+        composable("prayers") { PrayerScreen(navController) }
     }
 }
 

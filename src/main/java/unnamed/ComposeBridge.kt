@@ -136,9 +136,6 @@ fun <S> animatedContent(
 
 fun paddingAll(all: Float) = PaddingValues(all.dp)
 
-@JvmName("transparent")
-fun transparent() = Color.Transparent
-
 @JvmName("divider")
 @Composable
 fun divider(color: Color) = HorizontalDivider(color = color)

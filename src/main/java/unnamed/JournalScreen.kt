@@ -17,6 +17,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -79,7 +80,7 @@ fun JournalEntryScreen(entry: JournalEntry, onBack: () -> Unit) {
     val context = LocalContext.current
     val shareTitle = stringResource(R.string.share_title)
     Column(Modifier.fillMaxSize()) {
-        topBar({ ScreenTitle(formatDate(entry.draw.timestamp)) }, backNavIcon(onBack), transparentBarColors())
+        topBar({ ScreenTitle(formatDate(entry.draw.timestamp)) }, backIcon(onBack), topBarColors(Color.Transparent))
         Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp)) {
             Card(Modifier.fillMaxWidth()) {
                 Column(Modifier.padding(16.dp)) {

@@ -67,6 +67,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
@@ -212,7 +213,7 @@ public final class ScreenContent implements Function3 {
                     State state = (State) first;
                     Function0 onBack = (Function0) second;
                     MutableState selectedCard = (MutableState) third;
-                    MutableState detailShown = (MutableState) fourth;
+                    MutableState selectedBounds = (MutableState) fourth;
                     BoxScope scope = (BoxScope) input;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
@@ -254,8 +255,8 @@ public final class ScreenContent implements Function3 {
                         // The top bar is drawn before the body, so it appears in both the loading
                         // and the loaded branch. Its navigation content wraps onBack in the back
                         // icon.
-                        ComposeBridge.topBar(ScreenLambdas.LibraryTitle, (Function2) ComposableLambdaKt.rememberComposableLambda(-1698552093, true, ScreenLambdas.backNavIcon(onBack), composer, 54),
-                                ComposeBridge.topBarColors(ComposeBridge.transparent(), composer, 0), composer, 0);
+                        ComposeBridge.topBar(ScreenLambdas.LibraryTitle, (Function2) ComposableLambdaKt.rememberComposableLambda(-1698552093, true, ReadingScreenKt.backIcon(onBack), composer, 54),
+                                ComposeBridge.topBarColors(ColorKt.Color(0), composer, 0), composer, 0);
                         // The loading flag of the library state picks between the progress box and
                         // the card list. Each branch opens its own replace group, which is closed
                         // by the endReplaceGroup() at the end of that branch.
@@ -349,7 +350,7 @@ public final class ScreenContent implements Function3 {
                                 // The grid content receives the three part lists, the state and
                                 // the selection states. It is cached as itemsBlock, so the next
                                 // pass reuses it while nothing has changed.
-                                Function1 items = ScreenLambdas.cardGridContent(firstPart, secondPart, thirdPart, state, selectedCard, detailShown);
+                                Function1 items = ScreenLambdas.cardGridContent(firstPart, secondPart, thirdPart, state, selectedCard, selectedBounds);
                                 composer.updateRememberedValue(items);
                                 itemsBlock = items;
                             }
@@ -411,8 +412,8 @@ public final class ScreenContent implements Function3 {
                         ComposeBridge.init(composer, setKeyHash);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeBridge.set(composer, setModifier, materialized);
-                        ComposeBridge.topBar(ScreenLambdas.JournalTitle, (Function2) ComposableLambdaKt.rememberComposableLambda(176111532, true, ScreenLambdas.backNavIcon(onBack), composer, 54),
-                                ComposeBridge.topBarColors(ComposeBridge.transparent(), composer, 0), composer, 0);
+                        ComposeBridge.topBar(ScreenLambdas.JournalTitle, (Function2) ComposableLambdaKt.rememberComposableLambda(176111532, true, ReadingScreenKt.backIcon(onBack), composer, 54),
+                                ComposeBridge.topBarColors(ColorKt.Color(0), composer, 0), composer, 0);
                         // There are three outcomes, checked in order: loading when the flag is
                         // true, an empty message when the entries are empty, and otherwise the entry
                         // list. Loading takes priority, so a loading state with a non-empty list

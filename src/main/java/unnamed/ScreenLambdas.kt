@@ -3,7 +3,6 @@
 package unnamed
 
 import android.content.Context
-import android.content.Intent
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.ContentTransform
@@ -13,7 +12,6 @@ import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.togetherWith
-import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -29,24 +27,25 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Share
 import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.GraphicsLayerScope
-import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.layout.boundsInRoot
+import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.solmeno.oraclemarie.R
@@ -72,12 +71,6 @@ val JournalTitle: @Composable () -> Unit = { ScreenTitle(stringResource(R.string
 @Composable
 fun ScreenTitle(title: String) = Text(title, style = MaterialTheme.typography.titleLarge, color = MaterialTheme.colorScheme.primary)
 
-fun backNavIcon(onBack: () -> Unit): @Composable () -> Unit = {
-    IconButton(onClick = onBack) {
-        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.back), tint = MaterialTheme.colorScheme.primary)
-    }
-}
-
 @JvmField
 val ShareIcon: @Composable () -> Unit = {
     Icon(Icons.Filled.Share, contentDescription = stringResource(R.string.share_title), tint = MaterialTheme.colorScheme.primary)
@@ -90,14 +83,14 @@ fun fadeLayer(alpha: Animatable<Float, AnimationVector1D>): GraphicsLayerScope.(
 val backdropLayer: GraphicsLayerScope.() -> Unit = { alpha = 0.3f }
 
 // The card library grid: a header over each part, then a tile for each of its cards. A tap
-// selects the card and shows its detail (see LibraryScreen).
+// selects the card, from where its tile lies, for the detail LibraryScreen shows.
 fun cardGridContent(
     part1: List<Card>,
     part2: List<Card>,
     part3: List<Card>,
     state: State<LibraryUiState>,
     selectedCard: MutableState<Card?>,
-    detailShown: MutableState<Boolean>
+    selectedBounds: MutableState<Rect>
 ): LazyGridScope.() -> Unit = {
     listOf(part1, part2, part3).forEachIndexed { index, part ->
         if (part.isNotEmpty()) {
@@ -109,29 +102,20 @@ fun cardGridContent(
                 )
             }
             items(part, key = { it.id }) { card ->
-                CardTile(card) {
-                    selectedCard.value = card
-                    detailShown.value = true
+                val bounds = remember { mutableStateOf(Rect.Zero) }
+                Column(
+                    Modifier.clickable {
+                        selectedBounds.value = bounds.value
+                        selectedCard.value = card
+                    },
+                    horizontalAlignment = Alignment.CenterHorizontally
+                ) {
+                    cardImage(card, Modifier.fillMaxWidth().aspectRatio(0.6f).onGloballyPositioned { bounds.value = it.boundsInRoot() })
+                    Text(localizedName(card), style = MaterialTheme.typography.bodySmall, textAlign = TextAlign.Center)
                 }
             }
         }
     }
-}
-
-@Composable
-fun CardTile(card: Card, onClick: () -> Unit) {
-    Column(Modifier.clickable(onClick = onClick), horizontalAlignment = Alignment.CenterHorizontally) {
-        CardImage(card, Modifier.fillMaxWidth().aspectRatio(0.6f))
-        Text(localizedName(card), style = MaterialTheme.typography.bodySmall, textAlign = TextAlign.Center)
-    }
-}
-
-// The card's art, found by its image name.
-@Composable
-fun CardImage(card: Card, modifier: Modifier) {
-    val context = LocalContext.current
-    val id = context.resources.getIdentifier(card.imageName, "drawable", context.packageName)
-    Image(painterResource(id), contentDescription = null, modifier = modifier, contentScale = ContentScale.Crop)
 }
 
 // The journal list: one row per saved reading; a tap opens its detail.
@@ -154,7 +138,7 @@ fun formatDate(timestamp: Long): String = DateFormat.getDateTimeInstance(DateFor
 @Composable
 fun CardThemeTexts(text: String, advice: String) {
     Text(text, style = MaterialTheme.typography.bodyMedium)
-    Text(stringResource(R.string.advice_label) + " : " + advice, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+    Text(stringResource(R.string.advice_text, advice), fontStyle = FontStyle.Italic, style = MaterialTheme.typography.bodyMedium)
 }
 
 @Composable
@@ -165,21 +149,9 @@ fun UserNote(note: String) {
     }
 }
 
-// Shares a saved reading as plain text: each card with its position and theme texts, then the note.
+// Shares a saved reading as text: its cards with their theme texts, then the note.
 fun shareJournalEntry(title: String, cards: List<Card?>, entry: JournalEntry, context: Context): () -> Unit = {
-    val theme = entry.draw.selectedTheme
-    val text = buildString {
-        cards.zip(positionLabels()).forEach { (card, label) ->
-            if (card != null) {
-                append("\u2726 ").append(label).append(" \u2014 ").append(localizedName(card)).append('\n')
-                append(themeText(card, theme)).append('\n')
-                append(context.getString(R.string.advice_label)).append(" : ").append(themeAdvice(card, theme)).append("\n\n")
-            }
-        }
-        if (entry.draw.userNote.isNotBlank()) append(context.getString(R.string.journal_note)).append(" : ").append(entry.draw.userNote)
-    }
-    val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text.trim())
-    context.startActivity(Intent.createChooser(send, title))
+    shareText(context, title, readingText(context, cards, positionLabels(), entry.draw.selectedTheme, entry.draw.userNote))
 }
 
 // The prayer screen's modes: the list of prayers, or one prayer to read.
@@ -192,13 +164,13 @@ fun prayerModeContent(onBack: () -> Unit, viewModel: PrayerViewModel, state: Sta
     val prayer = state.value.selected
     Column(Modifier.fillMaxSize()) {
         if (mode == PrayerMode.PRAYER && prayer != null) {
-            topBar({ ScreenTitle(localized(prayer.titleFr, prayer.titleEn)) }, backNavIcon { viewModel.showList() }, transparentBarColors())
+            topBar({ ScreenTitle(localized(prayer.titleFr, prayer.titleEn)) }, backIcon { viewModel.showList() }, topBarColors(Color.Transparent))
             Column(Modifier.verticalScroll(rememberScrollState()).padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
                 PrayerFacts(prayer.theme, prayer.type, prayer.durationMinutes)
                 Text(localized(prayer.textFr, prayer.textEn), style = MaterialTheme.typography.bodyLarge)
             }
         } else {
-            topBar({ ScreenTitle(stringResource(R.string.prayers_title)) }, backNavIcon(onBack), transparentBarColors())
+            topBar({ ScreenTitle(stringResource(R.string.prayers_title)) }, backIcon(onBack), topBarColors(Color.Transparent))
             Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
                 state.value.prayers.forEach { item ->
                     Column(Modifier.fillMaxWidth().clickable { viewModel.open(item) }) {
@@ -214,9 +186,6 @@ fun prayerModeContent(onBack: () -> Unit, viewModel: PrayerViewModel, state: Sta
 @Composable
 fun PrayerFacts(theme: String, type: String, minutes: Int) =
     Text("$theme \u00b7 $type \u00b7 " + stringResource(R.string.prayer_minutes, minutes), style = MaterialTheme.typography.labelMedium, color = MaterialTheme.colorScheme.primary)
-
-@Composable
-fun transparentBarColors() = topBarColors(Color.Transparent)
 
 // Prayer texts follow the UI language, like the card texts.
 fun localized(fr: String, en: String) = if (isEnglish()) en else fr
