@@ -105,7 +105,7 @@ public final class MarieScreenLambda implements Function3 {
                     ImageKt.Image(portal, null, GraphicsLayerModifierKt.graphicsLayer(modifier, (Function1) layerBlock), Alignment.Companion.getCenter(), ContentScale.Companion.getCrop(), 1.0F, null, errorText, 0, 0);
                     MeasurePolicy rememberBox = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), errorText, 0);
                     int keyHash = Long.hashCode(errorText.getCompositeKeyHashCode());
-                    CompositionLocalMap compositionCompositionLocalMap = errorText.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compositionLocalMap = errorText.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(errorText, modifier);
 
                     ComposeUiNode.Companion.getClass();
