@@ -80,7 +80,7 @@ fun JournalEntryScreen(entry: JournalEntry, onBack: () -> Unit) {
     val context = LocalContext.current
     val shareTitle = stringResource(R.string.share_title)
     Column(Modifier.fillMaxSize()) {
-        topBar({ ScreenTitle(formatDate(entry.draw.timestamp)) }, backIcon(onBack), topBarColors(Color.Transparent))
+        topBar({ ScreenTitle(formatDate(entry.draw.timestamp)) }, backNavIcon(onBack), topBarColors(Color.Transparent))
         Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp)) {
             Card(Modifier.fillMaxWidth()) {
                 Column(Modifier.padding(16.dp)) {

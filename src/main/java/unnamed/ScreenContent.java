@@ -255,7 +255,7 @@ public final class ScreenContent implements Function3 {
                         // The top bar is drawn before the body, so it appears in both the loading
                         // and the loaded branch. Its navigation content wraps onBack in the back
                         // icon.
-                        ComposeBridge.topBar(ScreenLambdas.LibraryTitle, (Function2) ComposableLambdaKt.rememberComposableLambda(-1698552093, true, ReadingScreenKt.backIcon(onBack), composer, 54),
+                        ComposeBridge.topBar(ScreenLambdas.LibraryTitle, (Function2) ComposableLambdaKt.rememberComposableLambda(-1698552093, true, ScreenLambdas.backNavIcon(onBack), composer, 54),
                                 ComposeBridge.topBarColors(ColorKt.Color(0), composer, 0), composer, 0);
                         // The loading flag of the library state picks between the progress box and
                         // the card list. Each branch opens its own replace group, which is closed
@@ -412,7 +412,7 @@ public final class ScreenContent implements Function3 {
                         ComposeBridge.init(composer, setKeyHash);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeBridge.set(composer, setModifier, materialized);
-                        ComposeBridge.topBar(ScreenLambdas.JournalTitle, (Function2) ComposableLambdaKt.rememberComposableLambda(176111532, true, ReadingScreenKt.backIcon(onBack), composer, 54),
+                        ComposeBridge.topBar(ScreenLambdas.JournalTitle, (Function2) ComposableLambdaKt.rememberComposableLambda(176111532, true, ScreenLambdas.backNavIcon(onBack), composer, 54),
                                 ComposeBridge.topBarColors(ColorKt.Color(0), composer, 0), composer, 0);
                         // There are three outcomes, checked in order: loading when the flag is
                         // true, an empty message when the entries are empty, and otherwise the entry
@@ -686,7 +686,7 @@ public final class ScreenContent implements Function3 {
                             composer.updateRememberedValue(transitionBlock);
                         }
                         AnimatedContentKt.AnimatedContent(mode, contentModifier, (Function1) transitionBlock, Alignment.Companion.getTopStart(), "prayerMode", null,
-                                (Function4) ComposableLambdaKt.rememberComposableLambda(-1556617541, true, ScreenLambdas.prayerModeContent(onBack, viewModel, state), composer, 54), composer, 1597824, 40);
+                                (Function4) ComposableLambdaKt.rememberComposableLambda(-1556617541, true, new PrayerModeContent(onBack, viewModel, state), composer, 54), composer, 1597824, 40);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -3,7 +3,6 @@
 package unnamed
 
 import android.content.Context
-import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.ContentTransform
 import androidx.compose.animation.core.Animatable
@@ -27,8 +26,10 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Share
 import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -70,6 +71,12 @@ val JournalTitle: @Composable () -> Unit = { ScreenTitle(stringResource(R.string
 
 @Composable
 fun ScreenTitle(title: String) = Text(title, style = MaterialTheme.typography.titleLarge, color = MaterialTheme.colorScheme.primary)
+
+fun backNavIcon(onBack: () -> Unit): @Composable () -> Unit = {
+    IconButton(onClick = onBack) {
+        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.back))
+    }
+}
 
 @JvmField
 val ShareIcon: @Composable () -> Unit = {
@@ -160,17 +167,19 @@ val prayerModeTransition: AnimatedContentTransitionScope<PrayerMode>.() -> Conte
     fadeIn(tween(600)) togetherWith fadeOut(tween(300))
 }
 
-fun prayerModeContent(onBack: () -> Unit, viewModel: PrayerViewModel, state: State<PrayerUiState>): @Composable AnimatedContentScope.(PrayerMode) -> Unit = { mode ->
+// What PrayerModeContent draws for a mode.
+@Composable
+fun PrayerModeBody(mode: PrayerMode, onBack: () -> Unit, viewModel: PrayerViewModel, state: State<PrayerUiState>) {
     val prayer = state.value.selected
     Column(Modifier.fillMaxSize()) {
         if (mode == PrayerMode.PRAYER && prayer != null) {
-            topBar({ ScreenTitle(localized(prayer.titleFr, prayer.titleEn)) }, backIcon { viewModel.showList() }, topBarColors(Color.Transparent))
+            topBar({ ScreenTitle(localized(prayer.titleFr, prayer.titleEn)) }, backNavIcon { viewModel.showList() }, topBarColors(Color.Transparent))
             Column(Modifier.verticalScroll(rememberScrollState()).padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
                 PrayerFacts(prayer.theme, prayer.type, prayer.durationMinutes)
                 Text(localized(prayer.textFr, prayer.textEn), style = MaterialTheme.typography.bodyLarge)
             }
         } else {
-            topBar({ ScreenTitle(stringResource(R.string.prayers_title)) }, backIcon(onBack), topBarColors(Color.Transparent))
+            topBar({ ScreenTitle(stringResource(R.string.prayers_title)) }, backNavIcon(onBack), topBarColors(Color.Transparent))
             Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
                 state.value.prayers.forEach { item ->
                     Column(Modifier.fillMaxWidth().clickable { viewModel.open(item) }) {
