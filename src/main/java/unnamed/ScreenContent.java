@@ -5,8 +5,8 @@
  * the matching case reads back, so a constructor and its case must change together. Every case
  * caches values across passes in the same way: it reads a value with composer.rememberedValue(),
  * rebuilds it when the value equals the empty marker or when a change check on its inputs returned
- * true, and passes the new value to updateRememberedValue. All cases return the shared unit value except the default case,
- * which returns a modifier.
+ * true, and passes the new value to updateRememberedValue. All cases return the shared unit value
+ * except the default case, which returns a modifier.
  */
 package unnamed;
 
@@ -248,8 +248,8 @@ public final class ScreenContent implements Function3 {
                         Integer key = compoundKey;
                         Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposeBridge.setKeyHash(composer, key, setCompositeKey);
-                        Function1 setKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-                        ComposeBridge.init(composer, setKeyHash);
+                        Function1 onDeactivate = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                        ComposeBridge.init(composer, onDeactivate);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeBridge.set(composer, setModifier, materialized);
                         // The top bar is drawn before the body, so it appears in both the loading
@@ -275,7 +275,7 @@ public final class ScreenContent implements Function3 {
                             }
                             ComposeBridge.set(composer, setMeasurePolicy, boxPolicy);
                             ComposeBridge.set(composer, setLocals, boxLocals);
-                            ComposeBridge.updateKeyHash(boxKey, composer, setCompositeKey, composer, setKeyHash);
+                            ComposeBridge.updateKeyHash(boxKey, composer, setCompositeKey, composer, onDeactivate);
                             ComposeBridge.set(composer, setModifier, boxModifier);
                             ComposeBridge.spinner(ThemeColors.primary, composer, 0);
                             // The endNode() closes the box container, and the endReplaceGroup()
@@ -408,8 +408,8 @@ public final class ScreenContent implements Function3 {
                         Integer key = compoundKey;
                         Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposeBridge.setKeyHash(composer, key, setCompositeKey);
-                        Function1 setKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-                        ComposeBridge.init(composer, setKeyHash);
+                        Function1 onDeactivate = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                        ComposeBridge.init(composer, onDeactivate);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeBridge.set(composer, setModifier, materialized);
                         ComposeBridge.topBar(ScreenLambdas.JournalTitle, (Function2) ComposableLambdaKt.rememberComposableLambda(176111532, true, ScreenLambdas.backNavIcon(onBack), composer, 54),
@@ -433,7 +433,7 @@ public final class ScreenContent implements Function3 {
                             }
                             ComposeBridge.set(composer, setMeasurePolicy, boxPolicy);
                             ComposeBridge.set(composer, setLocals, boxLocals);
-                            ComposeBridge.updateKeyHash(boxKey, composer, setCompositeKey, composer, setKeyHash);
+                            ComposeBridge.updateKeyHash(boxKey, composer, setCompositeKey, composer, onDeactivate);
                             ComposeBridge.set(composer, setModifier, boxModifier);
                             ComposeBridge.spinner(ThemeColors.primary, composer, 0);
                             composer.endNode();
@@ -453,7 +453,7 @@ public final class ScreenContent implements Function3 {
                             }
                             ComposeBridge.set(composer, setMeasurePolicy, boxPolicy);
                             ComposeBridge.set(composer, setLocals, boxLocals);
-                            ComposeBridge.updateKeyHash(boxKey, composer, setCompositeKey, composer, setKeyHash);
+                            ComposeBridge.updateKeyHash(boxKey, composer, setCompositeKey, composer, onDeactivate);
                             ComposeBridge.set(composer, setModifier, boxModifier);
                             MeasurePolicy emptyColumn = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getCenterHorizontally(), composer, 48);
                             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -467,7 +467,7 @@ public final class ScreenContent implements Function3 {
                             }
                             ComposeBridge.set(composer, setMeasurePolicy, emptyColumn);
                             ComposeBridge.set(composer, setLocals, columnLocals);
-                            ComposeBridge.updateKeyHash(columnKey, composer, setCompositeKey, composer, setKeyHash);
+                            ComposeBridge.updateKeyHash(columnKey, composer, setCompositeKey, composer, onDeactivate);
                             ComposeBridge.set(composer, setModifier, columnModifier);
                             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                             TextStyle symbolStyle = ((Typography) composer.consume(typography)).getHeadlineLarge();
@@ -761,8 +761,8 @@ public final class ScreenContent implements Function3 {
                     Integer key = compoundKey;
                     Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeBridge.setKeyHash(composer, key, setCompositeKey);
-                    Function1 setKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-                    ComposeBridge.init(composer, setKeyHash);
+                    Function1 onDeactivate = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                    ComposeBridge.init(composer, onDeactivate);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeBridge.set(composer, setModifier, materialized);
                     // The second argument to fillMaxWidth is 1.0F, the fraction of the column's width
@@ -781,7 +781,7 @@ public final class ScreenContent implements Function3 {
                     ComposeBridge.set(composer, setMeasurePolicy, row);
                     ComposeBridge.set(composer, setLocals, rowLocals);
                     ComposeBridge.setKeyHash(composer, rowKey, setCompositeKey);
-                    ComposeBridge.init(composer, setKeyHash);
+                    ComposeBridge.init(composer, onDeactivate);
                     ComposeBridge.set(composer, setModifier, rowMaterialized);
                     // The share action captures the title, the cards, the reading and the context,
                     // and is rebuilt when any of them changes. It is then passed to IconButton as
