@@ -37,6 +37,9 @@ object PreviewContent {
 
 // Home's buttons, one per screen of the graph: its label and its route.
 val homeButtons: List<Pair<Int, String>> = listOf(
+    R.string.reading_title to "reading",
+    R.string.single_draw_title to "single_draw",
+    R.string.quote_title to "quote",
 )
 
 @Composable
@@ -45,6 +48,9 @@ fun AppNavHost() {
     NavHost(navController, startDestination = "onboarding") {
         composable("onboarding") { OnboardingScreen(navController) }
         composable("home") { HomeScreen(navController) }
+        composable("reading") { ReadingScreen(navController) }
+        composable("single_draw") { SingleDrawScreen(navController) }
+        composable("quote") { QuoteScreen(navController) }
     }
 }
 

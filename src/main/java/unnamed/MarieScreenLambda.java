@@ -130,7 +130,7 @@ public final class MarieScreenLambda implements Function3 {
                     ComposeBridge.init(errorText, initializer);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeBridge.set(errorText, setModifier, columnModifier);
-                    ComposeBridge.topBar(QuoteLambdas.TITLE, (Function2) ComposableLambdaKt.rememberComposableLambda(-384881470, true, ReadingLambdas.backIcon(mapper), errorText, 0), ComposeBridge.topBarColors(ColorKt.Color(0), errorText, 0), errorText, 0);
+                    ComposeBridge.topBar(QuoteLambdas.TITLE, (Function2) ComposableLambdaKt.rememberComposableLambda(-384881470, true, (Function2<Composer, Integer, Unit>) (c, i) -> { ReadingLambdas.backIcon(mapper, c, 0); return Unit.INSTANCE; }, errorText, 0), ComposeBridge.topBarColors(ColorKt.Color(0), errorText, 0), errorText, 0);
                     // Loading and content use different group keys, so switching between them
                     // replaces the subtree instead of reusing its slots.
                     if (((QuoteUiState) this.cardState.getValue()).loading) {
@@ -183,7 +183,7 @@ public final class MarieScreenLambda implements Function3 {
 
                         // The transition lambda is remembered once; only the quote value drives
                         // the switch between contents.
-                        ComposeBridge.animatedContent(error, padding, (Function1) transitionSpec, "quoteTransition", (Function4) ComposableLambdaKt.rememberComposableLambda(403329783, true, QuoteLambdas.quote(quoteCell), errorText, 0), errorText, 0);
+                        ComposeBridge.animatedContent(error, padding, (Function1) transitionSpec, "quoteTransition", (Function4) ComposableLambdaKt.rememberComposableLambda(403329783, true, (Function4<Object, Object, Composer, Integer, Unit>) (scope, q, c, i) -> { QuoteLambdas.quote(quoteCell, (MarieQuote) q, c, 0); return Unit.INSTANCE; }, errorText, 0), errorText, 0);
                         // Rebuilt when screenModel is a different instance, so the button never
                         // keeps calling loadRandom on an earlier model.
                         boolean equals = errorText.changedInstance(screenModel);
@@ -222,7 +222,7 @@ public final class MarieScreenLambda implements Function3 {
                     sector.startReplaceGroup(1554520691);
                 } else {
                     sector.startReplaceGroup(1554520692);
-                    ComposeBridge.surface((Function2) ComposableLambdaKt.rememberComposableLambda(561749778, true, SingleDrawLambdas.cardContent(value, cardCallback, this.progressState, extraState, cardHolder, this.quoteState), sector, 0), sector, 0);
+                    ComposeBridge.surface((Function2) ComposableLambdaKt.rememberComposableLambda(561749778, true, (Function2<Composer, Integer, Unit>) (c, i) -> { SingleDrawLambdas.cardContent(value, cardCallback, this.progressState, extraState, cardHolder, this.quoteState, c, 0); return Unit.INSTANCE; }, sector, 0), sector, 0);
                 }
                 sector.endReplaceGroup();
                 return done;

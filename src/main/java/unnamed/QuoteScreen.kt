@@ -2,7 +2,6 @@
 
 package unnamed
 
-import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.ContentTransform
 import androidx.compose.animation.core.animateFloatAsState
@@ -60,7 +59,8 @@ fun transition(): AnimatedContentTransitionScope<MarieQuote?>.() -> ContentTrans
     fadeIn(tween(700)) togetherWith fadeOut(tween(400))
 }
 
-fun quote(quoteShown: MutableState<Boolean>): @Composable AnimatedContentScope.(MarieQuote?) -> Unit = { quote ->
+@Composable
+fun quote(quoteShown: MutableState<Boolean>, quote: MarieQuote?) {
     if (quote != null) {
         LaunchedEffect(Unit) { quoteShown.value = true }
         Column(

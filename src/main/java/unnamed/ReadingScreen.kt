@@ -3,7 +3,6 @@
 package unnamed
 
 import android.content.Context
-import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
@@ -107,20 +106,23 @@ fun ReadingScreen(navController: NavController) {
 }
 
 // The title, with the domain once it is chosen.
-fun title(uiState: State<ReadingUiState>): @Composable () -> Unit = {
+@Composable
+fun title(uiState: State<ReadingUiState>) {
     val domain = uiState.value.domain
     val title = stringResource(R.string.reading_title)
     Text(if (domain == null) title else title + " \u00b7 " + stringResource(domainLabel(domain)))
 }
 
-fun backIcon(onBack: () -> Unit): @Composable () -> Unit = {
+@Composable
+fun backIcon(onBack: () -> Unit) {
     IconButton(onClick = onBack) {
         Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.back))
     }
 }
 
 // The face-down deck; a tap reveals the cards, which fly out from where the deck lies.
-fun deck(deckOffset: MutableState<Offset>, revealed: MutableState<Boolean>): @Composable AnimatedVisibilityScope.() -> Unit = {
+@Composable
+fun deck(deckOffset: MutableState<Offset>, revealed: MutableState<Boolean>) {
     Column(
         Modifier.fillMaxWidth().padding(top = 48.dp).clickable { revealed.value = true },
         verticalArrangement = Arrangement.spacedBy(24.dp),
@@ -139,7 +141,8 @@ fun deck(deckOffset: MutableState<Offset>, revealed: MutableState<Boolean>): @Co
     }
 }
 
-fun domainPrompt(viewModel: ReadingViewModel): @Composable AnimatedVisibilityScope.() -> Unit = {
+@Composable
+fun domainPrompt(viewModel: ReadingViewModel) {
     Column(
         Modifier.fillMaxWidth().padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(8.dp),
