@@ -37,6 +37,9 @@ object PreviewContent {
 
 // Home's buttons, one per screen of the graph: its label and its route.
 val homeButtons: List<Pair<Int, String>> = listOf(
+    R.string.reading_title to "reading",
+    R.string.single_draw_title to "single_draw",
+    R.string.quote_title to "quote",
     R.string.library_title to "library",
     R.string.journal_title to "journal",
     R.string.prayers_title to "prayers",
@@ -48,6 +51,9 @@ fun AppNavHost() {
     NavHost(navController, startDestination = "onboarding") {
         composable("onboarding") { OnboardingScreen(navController) }
         composable("home") { HomeScreen(navController) }
+        composable("reading") { ReadingScreen(navController) }
+        composable("single_draw") { SingleDrawScreen(navController) }
+        composable("quote") { QuoteScreen(navController) }
         composable("library") { LibraryScreen(navController) }
         composable("journal") { JournalScreen(navController) }
         composable("prayers") { PrayerScreen(navController) }

@@ -125,8 +125,8 @@ public final class CardSelectionPanel implements Function3 {
          // other branch. Each branch must close it exactly once.
          composer.startReplaceGroup(-2071737912);
          State uiState = this.uiState;
-         ComposeBridge.topBar((Function2) ComposableLambdaKt.rememberComposableLambda(224660819, true, ReadingLambdas.title(uiState), composer, 0),
-               (Function2) ComposableLambdaKt.rememberComposableLambda(207373269, true, ReadingLambdas.backIcon(onBack), composer, 0),
+         ComposeBridge.topBar((Function2) ComposableLambdaKt.rememberComposableLambda(224660819, true, (Function2<Composer, Integer, Unit>) (c, i) -> { ReadingLambdas.title(uiState, c, 0); return Unit.INSTANCE; }, composer, 0),
+               (Function2) ComposableLambdaKt.rememberComposableLambda(207373269, true, (Function2<Composer, Integer, Unit>) (c, i) -> { ReadingLambdas.backIcon(onBack, c, 0); return Unit.INSTANCE; }, composer, 0),
                ComposeBridge.topBarColors(ColorKt.Color(0), composer, 0), composer, 0);
          boolean loading = ((ReadingUiState) uiState.getValue()).loading;
          int step = this.step;
@@ -170,7 +170,7 @@ public final class CardSelectionPanel implements Function3 {
             MutableState revealed = this.revealed;
             AnimatedVisibilityKt.AnimatedVisibility(ColumnScopeInstance.INSTANCE, atStart, Modifier.Companion, ComposeBridge.fadeInDefault(),
                   EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(400, 0, EasingKt.getFastOutSlowInEasing()), 0.0F), "AnimatedVisibility",
-                  (Function3) ComposableLambdaKt.rememberComposableLambda(-1549901434, true, ReadingLambdas.deck(deckOffset, revealed), composer, 0),
+                  (Function3) ComposableLambdaKt.rememberComposableLambda(-1549901434, true, (Function3<Object, Composer, Integer, Unit>) (scope, c, i) -> { ReadingLambdas.deck(deckOffset, revealed, c, 0); return Unit.INSTANCE; }, composer, 0),
                   composer, 0, 0);
             // Results appear only at step 4 unless hidden. The fade starts 200 after the expand
             // and lasts 1000, so both finish at 1200.
@@ -192,7 +192,7 @@ public final class CardSelectionPanel implements Function3 {
                   (Boolean) revealed.getValue() && ((ReadingUiState) uiState.getValue()).domain == null, Modifier.Companion,
                   EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(1400, 0, EasingKt.getFastOutSlowInEasing()), 0.0F),
                   EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(800, 0, EasingKt.getFastOutSlowInEasing()), 0.0F), "AnimatedVisibility",
-                  (Function3) ComposableLambdaKt.rememberComposableLambda(1981035774, true, ReadingLambdas.domainPrompt(viewModel), composer, 0), composer,
+                  (Function3) ComposableLambdaKt.rememberComposableLambda(1981035774, true, (Function3<Object, Composer, Integer, Unit>) (scope, c, i) -> { ReadingLambdas.domainPrompt(viewModel, c, 0); return Unit.INSTANCE; }, composer, 0), composer,
                   0, 0);
             Modifier emptyModifier = Modifier.Companion;
             // The scroll state is remembered, so the scroll position survives recomposition.

@@ -75,7 +75,7 @@ fun SingleDrawScreen(navController: NavController) {
     Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)) {
         TopAppBar(
             title = { Text(stringResource(R.string.single_draw_title)) },
-            navigationIcon = backIcon { navController.popBackStack() },
+            navigationIcon = { backIcon { navController.popBackStack() } },
             colors = TopAppBarDefaults.topAppBarColors(containerColor = Color.Transparent)
         )
         AnimatedVisibility(uiState.isSaved) {
@@ -104,6 +104,7 @@ fun SingleDrawScreen(navController: NavController) {
 // The drawn card turning over (progress 0 to 1), its texts for the chosen theme and the note;
 // onSave keeps the draw with the theme; closing empties the card holder.
 @OptIn(ExperimentalLayoutApi::class)
+@Composable
 fun cardContent(
     card: Card,
     onSave: (String) -> Unit,
@@ -111,7 +112,7 @@ fun cardContent(
     note: MutableState<String>,
     cardHolder: MutableState<Card?>,
     theme: MutableState<String?>
-): @Composable () -> Unit = {
+) {
     Column(
         Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp).graphicsLayer {
             alpha = progress.value
