@@ -82,7 +82,8 @@ fun fadeLayer(alpha: Animatable<Float, AnimationVector1D>): GraphicsLayerScope.(
 val backdropLayer: GraphicsLayerScope.() -> Unit = { alpha = 0.3f }
 
 // The card library grid: a header over each part, then a tile for each of its cards. A tap
-// selects the card, from where its tile lies, for the detail LibraryScreen shows.
+// selects the card, from where its tile lies, for the detail LibraryScreen shows. The parts are
+// already split from the state the body passes along.
 fun cardGridContent(
     part1: List<Card>,
     part2: List<Card>,
