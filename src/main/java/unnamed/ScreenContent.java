@@ -202,7 +202,7 @@ public final class ScreenContent implements Function3 {
         Unit unit = Unit.INSTANCE;
         // The sentinel that composer.rememberedValue() results are compared with. An equal result
         // means nothing has been cached in that slot yet.
-        Object empty = Composer.Companion.getEmpty();
+        Object empty = Composers.EMPTY;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;
@@ -223,8 +223,8 @@ public final class ScreenContent implements Function3 {
                     // false; changed = 0x11 gives 17, so it is true. When shouldExecute returns
                     // false, only the call in the else branch runs.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-                        MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                        Modifier fillMaxSize = SizeModifiers.fillMaxSize;
+                        MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.start, composer, 0);
                         // From here on, every container follows the same sequence:
                         // startReusableNode, then createNode(constructor) while inserting or
                         // useNode otherwise, then the setters in a fixed order (measure policy,
@@ -234,23 +234,23 @@ public final class ScreenContent implements Function3 {
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
                         ComposeUiNode.Companion.getClass();
-                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        Function0 constructor = NodeOps.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Function2 setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
                         ComposeBridge.set(composer, setMeasurePolicy, column);
-                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Function2 setLocals = NodeOps.SET_LOCALS;
                         ComposeBridge.set(composer, setLocals, locals);
                         Integer key = compoundKey;
-                        Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        Function2 setCompositeKey = NodeOps.SET_KEY_HASH;
                         ComposeBridge.setKeyHash(composer, key, setCompositeKey);
-                        Function1 onDeactivate = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                        Function1 onDeactivate = NodeOps.ON_DEACTIVATE;
                         ComposeBridge.init(composer, onDeactivate);
-                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        Function2 setModifier = NodeOps.SET_MODIFIER;
                         ComposeBridge.set(composer, setModifier, materialized);
                         // The top bar is drawn before the body, so it appears in both the loading
                         // and the loaded branch. Its navigation content wraps onBack in the back
@@ -263,7 +263,7 @@ public final class ScreenContent implements Function3 {
                         if (((LibraryUiState) state.getValue()).isLoading()) {
                             // Loading: centered progress indicator
                             composer.startReplaceGroup(-1055976653);
-                            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
                             int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
@@ -325,7 +325,7 @@ public final class ScreenContent implements Function3 {
                             }
                             EffectsKt.LaunchedEffect(unit, (Function2) effectBlock, composer, 6);
                             GridCells listLayout = new GridCells.Fixed(3);
-                            Modifier listSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                            Modifier listSize = SizeModifiers.fillMaxSize;
                             boolean animationChanged2 = composer.changedInstance(animation);
                             Object graphicsBlock = composer.rememberedValue();
                             if (animationChanged2 || graphicsBlock == empty) {
@@ -375,10 +375,10 @@ public final class ScreenContent implements Function3 {
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     // Shared by the loading box and the empty-journal box below.
-                    Alignment center = Alignment.Companion.getCenter();
+                    Alignment center = Alignments.center;
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                        Modifier fillMaxSize = SizeModifiers.fillMaxSize;
                         boolean animationChanged = composer.changedInstance(animation);
                         Object graphicsBlock = composer.rememberedValue();
                         if (animationChanged || graphicsBlock == empty) {
@@ -389,28 +389,28 @@ public final class ScreenContent implements Function3 {
                         // itself, so the top bar and the body share it.
                         Modifier screenModifier = GraphicsLayerModifierKt.graphicsLayer(fillMaxSize, (Function1) graphicsBlock);
                         Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
-                        MeasurePolicy column = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
+                        MeasurePolicy column = ColumnKt.columnMeasurePolicy(arrangement, Alignments.start, composer, 0);
                         int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
                         ComposeUiNode.Companion.getClass();
-                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        Function0 constructor = NodeOps.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Function2 setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
                         ComposeBridge.set(composer, setMeasurePolicy, column);
-                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Function2 setLocals = NodeOps.SET_LOCALS;
                         ComposeBridge.set(composer, setLocals, locals);
                         Integer key = compoundKey;
-                        Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        Function2 setCompositeKey = NodeOps.SET_KEY_HASH;
                         ComposeBridge.setKeyHash(composer, key, setCompositeKey);
-                        Function1 onDeactivate = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                        Function1 onDeactivate = NodeOps.ON_DEACTIVATE;
                         ComposeBridge.init(composer, onDeactivate);
-                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        Function2 setModifier = NodeOps.SET_MODIFIER;
                         ComposeBridge.set(composer, setModifier, materialized);
                         ComposeBridge.topBar(ScreenLambdas.JournalTitle, (Function2) ComposableLambdaKt.rememberComposableLambda(176111532, true, (Function2<Composer, Integer, Unit>) (c, i) -> { ReadingLambdas.backIcon(onBack, c, 0); return Unit.INSTANCE; }, composer, 54),
                                 ComposeBridge.topBarColors(ColorKt.Color(0), composer, 0), composer, 0);
@@ -455,7 +455,7 @@ public final class ScreenContent implements Function3 {
                             ComposeBridge.set(composer, setLocals, boxLocals);
                             ComposeBridge.updateKeyHash(boxKey, composer, setCompositeKey, composer, onDeactivate);
                             ComposeBridge.set(composer, setModifier, boxModifier);
-                            MeasurePolicy emptyColumn = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getCenterHorizontally(), composer, 48);
+                            MeasurePolicy emptyColumn = ColumnKt.columnMeasurePolicy(arrangement, Alignments.centerHorizontally, composer, 48);
                             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -503,7 +503,7 @@ public final class ScreenContent implements Function3 {
                                 itemsBlock = ScreenLambdas.journalListContent(state, selectedEntry);
                                 composer.updateRememberedValue(itemsBlock);
                             }
-                            LazyDslKt.LazyColumn(fillMaxSize, null, contentPadding, false, spacing, Alignment.Companion.getStart(), null, true,
+                            LazyDslKt.LazyColumn(fillMaxSize, null, contentPadding, false, spacing, Alignments.start, null, true,
                                     null, (Function1) itemsBlock, composer, 24966, 490);
                             composer.endReplaceGroup();
                         }
@@ -657,7 +657,7 @@ public final class ScreenContent implements Function3 {
                         // The portal_marie drawable is loaded first, so it is drawn behind the
                         // content that follows.
                         Painter background = PainterResources_androidKt.painterResource(R.drawable.portal_marie, composer, 0);
-                        Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                        Modifier fillMaxSize = SizeModifiers.fillMaxSize;
                         // The backdrop layer has no inputs, so it is built once and reused on every
                         // later pass.
                         Object backgroundBlock = composer.rememberedValue();
@@ -665,7 +665,7 @@ public final class ScreenContent implements Function3 {
                             backgroundBlock = ScreenLambdas.backdropLayer;
                             composer.updateRememberedValue(backgroundBlock);
                         }
-                        ImageKt.Image(background, null, GraphicsLayerModifierKt.graphicsLayer(fillMaxSize, (Function1) backgroundBlock), Alignment.Companion.getCenter(),
+                        ImageKt.Image(background, null, GraphicsLayerModifierKt.graphicsLayer(fillMaxSize, (Function1) backgroundBlock), Alignments.center,
                                 ContentScale.Companion.getCrop(), 1.0F, null, composer, 25016, 104);
                         // The mode of the prayer state is the target that AnimatedContent switches
                         // on. The mode content receives onBack, the view model and the state, which
@@ -744,29 +744,29 @@ public final class ScreenContent implements Function3 {
                     // The card column uses spacing 10 and start alignment. The row and each card
                     // reuse the same start alignment and the same setter sequence.
                     Arrangement.HorizontalOrVertical columnSpacing = ComposeBridge.spacedBy(10.0F);
-                    Alignment.Horizontal start = Alignment.Companion.getStart();
+                    Alignment.Horizontal start = Alignments.start;
                     MeasurePolicy column = ColumnKt.columnMeasurePolicy(columnSpacing, start, composer, 6);
                     int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
-                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    Function0 constructor = NodeOps.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Function2 setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
                     ComposeBridge.set(composer, setMeasurePolicy, column);
-                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setLocals = NodeOps.SET_LOCALS;
                     ComposeBridge.set(composer, setLocals, locals);
                     Integer key = compoundKey;
-                    Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setCompositeKey = NodeOps.SET_KEY_HASH;
                     ComposeBridge.setKeyHash(composer, key, setCompositeKey);
-                    Function1 onDeactivate = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                    Function1 onDeactivate = NodeOps.ON_DEACTIVATE;
                     ComposeBridge.init(composer, onDeactivate);
-                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setModifier = NodeOps.SET_MODIFIER;
                     ComposeBridge.set(composer, setModifier, materialized);
                     // The second argument to fillMaxWidth is 1.0F, the fraction of the column's width
                     // that the row fills.
@@ -835,18 +835,18 @@ public final class ScreenContent implements Function3 {
                             CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
                             Modifier cardModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                             ComposeUiNode.Companion.getClass();
-                            Function0 cardConstructor = ComposeUiNode.Companion.getConstructor();
+                            Function0 cardConstructor = NodeOps.CONSTRUCTOR;
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(cardConstructor);
                             } else {
                                 composer.useNode();
                             }
-                            ComposeBridge.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), cardColumn);
-                            ComposeBridge.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), cardLocals);
-                            ComposeBridge.setKeyHash(composer, cardKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                            ComposeBridge.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                            ComposeBridge.set(composer, ComposeUiNode.Companion.getSetModifier(), cardModifier);
+                            ComposeBridge.set(composer, NodeOps.SET_MEASURE_POLICY, cardColumn);
+                            ComposeBridge.set(composer, NodeOps.SET_LOCALS, cardLocals);
+                            ComposeBridge.setKeyHash(composer, cardKey, NodeOps.SET_KEY_HASH);
+                            ComposeBridge.init(composer, NodeOps.ON_DEACTIVATE);
+                            ComposeBridge.set(composer, NodeOps.SET_MODIFIER, cardModifier);
                             // The heading joins the star glyph, the position label, an em dash and
                             // the card's name in the UI language. For example, the label X gives
                             // "✦ X — " followed by that name.
