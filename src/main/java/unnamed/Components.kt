@@ -53,7 +53,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.util.lerp
 import com.solmeno.oraclemarie.R
 import com.solmeno.oraclemarie.data.model.Card
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 
@@ -98,11 +97,11 @@ fun cardSpreadAnimation(body: Card, soul: Card, spirit: Card, deckOffset: Long, 
     // How far each card has come (percent of the way) and how far it has turned (degrees).
     val flights = remember { List(3) { Animatable(0f) } }
     val turns = remember { List(3) { Animatable(0f) } }
+    // The cards are dealt one after the other; each one settles and turns over while the next flies.
     LaunchedEffect(Unit) {
         List(3) { i ->
+            animateItem(flights, i, 1f, 0)
             launch {
-                delay(i * 150L)
-                animateItem(flights, i, 1f, 0)
                 animateItem(flights, i, 100f, 3)
                 animateItem(turns, i, 180f, 1)
             }

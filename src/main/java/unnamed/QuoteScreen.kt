@@ -9,13 +9,12 @@ import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.togetherWith
-import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -46,8 +45,8 @@ fun QuoteScreen(navController: NavController) {
     val buttonAlpha = animateFloatAsState(if (quoteShown.value) 1f else 0f, tween(600), label = "refreshAlpha")
     val onBack: () -> Unit = { navController.popBackStack() }
     val content = MarieScreenLambda(onBack, uiState, viewModel, quoteShown, buttonAlpha, 0)
-    Box(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)) {
-        content.invoke(this, currentComposer, 0)
+    Surface(Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background) {
+        Box(Modifier.fillMaxSize()) { content.invoke(this, currentComposer, 0) }
     }
 }
 
@@ -64,8 +63,8 @@ fun quote(quoteShown: MutableState<Boolean>, quote: MarieQuote?) {
     if (quote != null) {
         LaunchedEffect(Unit) { quoteShown.value = true }
         Column(
-            Modifier.fillMaxWidth(),
-            verticalArrangement = Arrangement.spacedBy(16.dp),
+            Modifier.fillMaxSize(),
+            verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             Text(

@@ -7,7 +7,6 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.Image
-import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -28,6 +27,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -100,8 +100,8 @@ fun ReadingScreen(navController: NavController) {
         step, deck, spreadDone, selectedCard.value != null, uiState, onBack, deckOffset, revealed,
         positionLabels(), cardBounds, selectedCardBounds, selectedCard, viewModel
     )
-    Box(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)) {
-        panel.invoke(this, currentComposer, 0)
+    Surface(Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background) {
+        Box(Modifier.fillMaxSize()) { panel.invoke(this, currentComposer, 0) }
     }
 }
 

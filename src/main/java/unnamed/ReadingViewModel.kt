@@ -30,7 +30,7 @@ data class ReadingUiState(
 
 class ReadingViewModel(application: Application) : AndroidViewModel(application) {
     private val db = OracleDatabase.COMPANION.getDatabase(application)
-    val repository = OracleRepository(db)
+    private val repository = OracleRepository(db)
     private val _uiState = MutableStateFlow(ReadingUiState())
     val uiState: StateFlow<ReadingUiState> = _uiState.asStateFlow()
 

@@ -6,7 +6,6 @@ import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.animate
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.Image
-import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
@@ -25,6 +24,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
@@ -72,32 +72,34 @@ fun SingleDrawScreen(navController: NavController) {
         if (uiState.card != null) animate(0f, 1f, animationSpec = tween(900)) { value, _ -> reveal.value = value }
     }
     val content = MarieScreenLambda(shownCard, { chosen: String -> viewModel.saveDraw(chosen, note.value) }, reveal, note, theme)
-    Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)) {
-        TopAppBar(
-            title = { Text(stringResource(R.string.single_draw_title)) },
-            navigationIcon = { backIcon { navController.popBackStack() } },
-            colors = TopAppBarDefaults.topAppBarColors(containerColor = Color.Transparent)
-        )
-        AnimatedVisibility(uiState.isSaved) {
-            Text(
-                stringResource(R.string.draw_saved), Modifier.fillMaxWidth(),
-                color = MaterialTheme.colorScheme.primary, textAlign = TextAlign.Center
+    Surface(Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background) {
+        Column {
+            TopAppBar(
+                title = { Text(stringResource(R.string.single_draw_title)) },
+                navigationIcon = { backIcon { navController.popBackStack() } },
+                colors = TopAppBarDefaults.topAppBarColors(containerColor = Color.Transparent)
             )
-        }
-        AnimatedVisibility(shownCard.value == null) {
-            Column(
-                Modifier.fillMaxWidth().padding(top = 48.dp),
-                verticalArrangement = Arrangement.spacedBy(24.dp),
-                horizontalAlignment = Alignment.CenterHorizontally
-            ) {
-                Image(
-                    painterResource(R.drawable.card_back), null,
-                    Modifier.size(120.dp, 200.dp).clip(RoundedCornerShape(8.dp)), contentScale = ContentScale.FillBounds
+            AnimatedVisibility(uiState.isSaved) {
+                Text(
+                    stringResource(R.string.draw_saved), Modifier.fillMaxWidth(),
+                    color = MaterialTheme.colorScheme.primary, textAlign = TextAlign.Center
                 )
-                Button(onClick = { viewModel.draw() }) { Text(stringResource(R.string.draw_card)) }
             }
+            AnimatedVisibility(shownCard.value == null) {
+                Column(
+                    Modifier.fillMaxWidth().padding(top = 48.dp),
+                    verticalArrangement = Arrangement.spacedBy(24.dp),
+                    horizontalAlignment = Alignment.CenterHorizontally
+                ) {
+                    Image(
+                        painterResource(R.drawable.card_back), null,
+                        Modifier.size(120.dp, 200.dp).clip(RoundedCornerShape(8.dp)), contentScale = ContentScale.FillBounds
+                    )
+                    Button(onClick = { viewModel.draw() }) { Text(stringResource(R.string.draw_card)) }
+                }
+            }
+            AnimatedVisibility(shownCard.value != null) { content.invoke(this, currentComposer, 0) }
         }
-        AnimatedVisibility(shownCard.value != null) { content.invoke(this, currentComposer, 0) }
     }
 }
 

@@ -90,9 +90,9 @@ class ReadingDrawQuoteTest {
 
     // Lets the clock run (animations, delays) and the database threads work until the screen is ready.
     private fun waitFor(a: Activity, ready: (List<String>) -> Boolean) {
-        repeat(200) {
+        repeat(300) {
             if (ready(ScreenDump.texts(a))) return
-            Thread.sleep(10)
+            Thread.sleep(20)
             ScreenDump.settle()
         }
         fail(ScreenDump.texts(a).toString())
