@@ -40,6 +40,10 @@ val homeButtons: List<Pair<Int, String>> = listOf(
     R.string.reading_title to "reading",
     R.string.single_draw_title to "single_draw",
     R.string.quote_title to "quote",
+    R.string.library_title to "library",
+    R.string.journal_title to "journal",
+    R.string.prayers_title to "prayers",
+    R.string.settings_title to "settings",
 )
 
 @Composable
@@ -51,6 +55,10 @@ fun AppNavHost() {
         composable("reading") { ReadingScreen(navController) }
         composable("single_draw") { SingleDrawScreen(navController) }
         composable("quote") { QuoteScreen(navController) }
+        composable("library") { LibraryScreen(navController) }
+        composable("journal") { JournalScreen(navController) }
+        composable("prayers") { PrayerScreen(navController) }
+        composable("settings") { SettingsScreen(navController) }
     }
 }
 
