@@ -32,7 +32,6 @@ import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.solmeno.oraclemarie.data.model.Card;
 
@@ -94,12 +93,12 @@ public final class CardSelectionPanel implements Function3 {
       // Skips the whole body when the composer reports the inputs unchanged and skipping is
       // allowed.
       if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-         Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+         Modifier fillMaxSize = SizeModifiers.fillMaxSize;
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Layouts.top, Alignments.start, composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
-         Function0 constructor = ComposeUiNode.Companion.getConstructor();
+         Function0 constructor = NodeOps.CONSTRUCTOR;
          // Node setup order is to create on first insertion and reuse afterwards, then set the
          // measure policy, locals, key hash and modifier. The box and inner column repeat this
          // pattern.
@@ -110,16 +109,16 @@ public final class CardSelectionPanel implements Function3 {
             composer.useNode();
          }
 
-         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         Function2 setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
          ComposeBridge.set(composer, setMeasurePolicy, columnPolicy);
-         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         Function2 setLocals = NodeOps.SET_LOCALS;
          ComposeBridge.set(composer, setLocals, localMap);
          Integer keyHashValue = keyHash;
-         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         Function2 setKeyHash = NodeOps.SET_KEY_HASH;
          ComposeBridge.setKeyHash(composer, keyHashValue, setKeyHash);
-         Function1 onDeactivate = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+         Function1 onDeactivate = NodeOps.ON_DEACTIVATE;
          ComposeBridge.init(composer, onDeactivate);
-         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+         Function2 setModifier = NodeOps.SET_MODIFIER;
          ComposeBridge.set(composer, setModifier, modifier);
          // This group is closed by the third end in the loading branch or the last end in the
          // other branch. Each branch must close it exactly once.
@@ -133,12 +132,12 @@ public final class CardSelectionPanel implements Function3 {
          MutableState deckOffset = this.deckOffset;
          MutableState selectedBounds = this.selectedCardBounds;
          MutableState selectedCard = this.selectedCard;
-         Object empty = Composer.Companion.getEmpty();
+         Object empty = Composers.EMPTY;
          MutableState boundsState;
          // While loading, only a centered spinner is composed; no step sections or buttons are.
          if (loading) {
             composer.startReplaceGroup(-2070831008);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
@@ -199,7 +198,7 @@ public final class CardSelectionPanel implements Function3 {
             Modifier columnModifier = ComposeBridge.symmetric(WindowInsetsPadding_androidKt.imePadding(ScrollKt.verticalScroll(
                   WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.fillMaxWidth(emptyModifier, 1.0F)),
                   ScrollKt.rememberScrollState(0, composer, 0, 0), true, null, false)), 16.0F, 8.0F);
-            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
             // Children are spaced 16 apart and centered horizontally.
             MeasurePolicy spacedPolicy = ColumnKt.columnMeasurePolicy(
                   ComposeBridge.spacedBy(16.0F), centerHorizontally, composer, 54);

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
@@ -17,4 +18,8 @@ object Alignments {
     @JvmField val center = Alignment.Center
     @JvmField val start = Alignment.Start
     @JvmField val centerHorizontally = Alignment.CenterHorizontally
+}
+
+object Layouts {
+    @JvmField val top = Arrangement.Top
 }

@@ -35,13 +35,13 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 
 data class JournalUiState(
-    val isLoading: Boolean = true,
-    val entries: List<JournalEntry> = emptyList()
+    @JvmField val isLoading: Boolean = true,
+    @JvmField val entries: List<JournalEntry> = emptyList()
 )
 
 // A saved reading with its three cards (null where a card is not found).
 data class JournalEntry(
-    val draw: ThreeDraw,
+    @JvmField val draw: ThreeDraw,
     val cards: List<Card?>
 )
 

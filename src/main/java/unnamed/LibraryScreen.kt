@@ -21,8 +21,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
 data class LibraryUiState(
-    val isLoading: Boolean = true,
-    val cards: List<Card> = emptyList()
+    @JvmField val isLoading: Boolean = true,
+    @JvmField val cards: List<Card> = emptyList()
 )
 
 // All cards, in id order.

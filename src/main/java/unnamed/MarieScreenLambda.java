@@ -79,7 +79,7 @@ public final class MarieScreenLambda implements Function3 {
     @Override
     public final Object invoke(Object p0, Object quoteScope, Object quote) {
         Modifier modifierRoot = Modifier.Companion;
-        Object empty = Composer.Companion.getEmpty();
+        Object empty = Composers.EMPTY;
         Unit done = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
@@ -94,7 +94,7 @@ public final class MarieScreenLambda implements Function3 {
                 // balanced in place of emitting children.
                 if (errorText.shouldExecute((quoteTransition2 & 0x11) != 16, quoteTransition2 & 1)) {
                     Painter portal = PainterResources_androidKt.painterResource(R.drawable.portal_marie, errorText, 0);
-                    Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                    Modifier modifier = SizeModifiers.fillMaxSize;
                     // The slot holds EMPTY only on the first pass; the lambda is created once,
                     // stored, and reused on later passes.
                     Object layerBlock = errorText.rememberedValue();
@@ -102,14 +102,14 @@ public final class MarieScreenLambda implements Function3 {
                         layerBlock = (Function1<GraphicsLayerScope, Unit>) layer -> { layer.setAlpha(0.35F); return Unit.INSTANCE; };
                         errorText.updateRememberedValue(layerBlock);
                     }
-                    ImageKt.Image(portal, null, GraphicsLayerModifierKt.graphicsLayer(modifier, (Function1) layerBlock), Alignment.Companion.getCenter(), ContentScale.Companion.getCrop(), 1.0F, null, errorText, 0, 0);
-                    MeasurePolicy rememberBox = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), errorText, 0);
+                    ImageKt.Image(portal, null, GraphicsLayerModifierKt.graphicsLayer(modifier, (Function1) layerBlock), Alignments.center, ContentScale.Companion.getCrop(), 1.0F, null, errorText, 0, 0);
+                    MeasurePolicy rememberBox = ColumnKt.columnMeasurePolicy(Layouts.top, Alignments.start, errorText, 0);
                     int keyHash = Long.hashCode(errorText.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMap = errorText.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(errorText, modifier);
 
                     ComposeUiNode.Companion.getClass();
-                    Function0 induce = ComposeUiNode.Companion.getConstructor();
+                    Function0 induce = NodeOps.CONSTRUCTOR;
                     // startReusableNode must come before the setters below; a node is created only while
                     // inserting, otherwise the existing one is reused.
                     errorText.startReusableNode();
@@ -119,23 +119,23 @@ public final class MarieScreenLambda implements Function3 {
                     } else {
                         errorText.useNode();
                     }
-                    Function2 setMeasure = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Function2 setMeasure = NodeOps.SET_MEASURE_POLICY;
                     ComposeBridge.set(errorText, setMeasure, rememberBox);
-                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setLocals = NodeOps.SET_LOCALS;
                     ComposeBridge.set(errorText, setLocals, compositionLocalMap);
                     Integer boxedHash = keyHash;
-                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setHash = NodeOps.SET_KEY_HASH;
                     ComposeBridge.setKeyHash(errorText, boxedHash, setHash);
-                    Function1 initializer = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                    Function1 initializer = NodeOps.ON_DEACTIVATE;
                     ComposeBridge.init(errorText, initializer);
-                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setModifier = NodeOps.SET_MODIFIER;
                     ComposeBridge.set(errorText, setModifier, columnModifier);
                     ComposeBridge.topBar(QuoteLambdas.TITLE, (Function2) ComposableLambdaKt.rememberComposableLambda(-384881470, true, (Function2<Composer, Integer, Unit>) (c, i) -> { ReadingLambdas.backIcon(mapper, c, 0); return Unit.INSTANCE; }, errorText, 0), ComposeBridge.topBarColors(ColorKt.Color(0), errorText, 0), errorText, 0);
                     // Loading and content use different group keys, so switching between them
                     // replaces the subtree instead of reusing its slots.
                     if (((QuoteUiState) this.cardState.getValue()).loading) {
                         errorText.startReplaceGroup(-1217919184);
-                        MeasurePolicy rememberBox2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                        MeasurePolicy rememberBox2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
                         int loadingHash = Long.hashCode(errorText.getCompositeKeyHashCode());
                         CompositionLocalMap compositionLocalMap2 = errorText.getCurrentCompositionLocalMap();
                         Modifier loadingModifier = ComposedModifierKt.materializeModifier(errorText, modifier);
@@ -157,7 +157,7 @@ public final class MarieScreenLambda implements Function3 {
                         errorText.endReplaceGroup();
                     } else {
                         errorText.startReplaceGroup(-1217702897);
-                        MeasurePolicy rememberBox3 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                        MeasurePolicy rememberBox3 = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
                         int contentHash = Long.hashCode(errorText.getCompositeKeyHashCode());
                         CompositionLocalMap compositionLocalMap3 = errorText.getCurrentCompositionLocalMap();
                         Modifier contentModifier = ComposedModifierKt.materializeModifier(errorText, modifier);
@@ -260,7 +260,7 @@ public final class MarieScreenLambda implements Function3 {
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(item, rowModifier);
 
                 ComposeUiNode.Companion.getClass();
-                Function0 induce2 = ComposeUiNode.Companion.getConstructor();
+                Function0 induce2 = NodeOps.CONSTRUCTOR;
                 item.startReusableNode();
 
                 if (item.getInserting()) {
@@ -268,11 +268,11 @@ public final class MarieScreenLambda implements Function3 {
                 } else {
                     item.useNode();
                 }
-                ComposeBridge.set(item, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-                ComposeBridge.set(item, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
-                ComposeBridge.setKeyHash(item, rowHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                ComposeBridge.init(item, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                ComposeBridge.set(item, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
+                ComposeBridge.set(item, NodeOps.SET_MEASURE_POLICY, rowPolicy);
+                ComposeBridge.set(item, NodeOps.SET_LOCALS, rowLocals);
+                ComposeBridge.setKeyHash(item, rowHash, NodeOps.SET_KEY_HASH);
+                ComposeBridge.init(item, NodeOps.ON_DEACTIVATE);
+                ComposeBridge.set(item, NodeOps.SET_MODIFIER, rowMaterialized);
                 // Closed by endReplaceGroup() below, before the row node is closed with
                 // endNode().
                 item.startReplaceGroup(953675576);

@@ -26,7 +26,7 @@ enum class PrayerMode { LIST, PRAYER }
 data class PrayerUiState(
     val prayers: List<Prayer> = emptyList(),
     val selected: Prayer? = null,
-    val mode: PrayerMode = PrayerMode.LIST
+    @JvmField val mode: PrayerMode = PrayerMode.LIST
 )
 
 class PrayerViewModel(application: Application) : AndroidViewModel(application) {

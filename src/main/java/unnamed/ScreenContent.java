@@ -224,7 +224,7 @@ public final class ScreenContent implements Function3 {
                     // false, only the call in the else branch runs.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier fillMaxSize = SizeModifiers.fillMaxSize;
-                        MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.start, composer, 0);
+                        MeasurePolicy column = ColumnKt.columnMeasurePolicy(Layouts.top, Alignments.start, composer, 0);
                         // From here on, every container follows the same sequence:
                         // startReusableNode, then createNode(constructor) while inserting or
                         // useNode otherwise, then the setters in a fixed order (measure policy,
@@ -260,7 +260,7 @@ public final class ScreenContent implements Function3 {
                         // The loading flag of the library state picks between the progress box and
                         // the card list. Each branch opens its own replace group, which is closed
                         // by the endReplaceGroup() at the end of that branch.
-                        if (((LibraryUiState) state.getValue()).isLoading()) {
+                        if (((LibraryUiState) state.getValue()).isLoading) {
                             // Loading: centered progress indicator
                             composer.startReplaceGroup(-1055976653);
                             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
@@ -285,21 +285,21 @@ public final class ScreenContent implements Function3 {
                         } else {
                             composer.startReplaceGroup(-1055689252);
                             // Split the drawn cards by their part number
-                            Iterable cards = ((LibraryUiState) state.getValue()).getCards();
+                            Iterable cards = ((LibraryUiState) state.getValue()).cards;
                             ArrayList firstPart = new ArrayList<>();
                             for (Object item : cards) {
                                 if (((Card) item).getPartNumber() == 1) {
                                     firstPart.add(item);
                                 }
                             }
-                            Iterable cards2 = ((LibraryUiState) state.getValue()).getCards();
+                            Iterable cards2 = ((LibraryUiState) state.getValue()).cards;
                             ArrayList secondPart = new ArrayList<>();
                             for (Object item : cards2) {
                                 if (((Card) item).getPartNumber() == 2) {
                                     secondPart.add(item);
                                 }
                             }
-                            Iterable cards3 = ((LibraryUiState) state.getValue()).getCards();
+                            Iterable cards3 = ((LibraryUiState) state.getValue()).cards;
                             ArrayList thirdPart = new ArrayList<>();
                             for (Object item : cards3) {
                                 if (((Card) item).getPartNumber() == 3) {
@@ -388,7 +388,7 @@ public final class ScreenContent implements Function3 {
                         // Unlike case 0, the fade layer is applied to the outer column
                         // itself, so the top bar and the body share it.
                         Modifier screenModifier = GraphicsLayerModifierKt.graphicsLayer(fillMaxSize, (Function1) graphicsBlock);
-                        Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
+                        Arrangement.Vertical arrangement = Layouts.top;
                         MeasurePolicy column = ColumnKt.columnMeasurePolicy(arrangement, Alignments.start, composer, 0);
                         int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -418,7 +418,7 @@ public final class ScreenContent implements Function3 {
                         // true, an empty message when the entries are empty, and otherwise the entry
                         // list. Loading takes priority, so a loading state with a non-empty list
                         // still shows the progress indicator.
-                        if (((JournalUiState) state.getValue()).isLoading()) {
+                        if (((JournalUiState) state.getValue()).isLoading) {
                             // Loading: centered progress indicator
                             composer.startReplaceGroup(-1268141782);
                             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
@@ -438,7 +438,7 @@ public final class ScreenContent implements Function3 {
                             ComposeBridge.spinner(ThemeColors.primary, composer, 0);
                             composer.endNode();
                             composer.endReplaceGroup();
-                        } else if (((JournalUiState) state.getValue()).getEntries().isEmpty()) {
+                        } else if (((JournalUiState) state.getValue()).entries.isEmpty()) {
                             // Empty journal message
                             composer.startReplaceGroup(-1267882095);
                             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
@@ -670,7 +670,7 @@ public final class ScreenContent implements Function3 {
                         // The mode of the prayer state is the target that AnimatedContent switches
                         // on. The mode content receives onBack, the view model and the state, which
                         // lets it redraw for each mode.
-                        PrayerMode mode = ((PrayerUiState) state.getValue()).getMode();
+                        PrayerMode mode = ((PrayerUiState) state.getValue()).mode;
                         boolean animationChanged = composer.changedInstance(animation);
                         Object graphicsBlock = composer.rememberedValue();
                         // Rebuilt only when changedInstance(animation) reports a change. It shapes
@@ -734,7 +734,7 @@ public final class ScreenContent implements Function3 {
                 {
                     List cards = (List) first;
                     JournalEntry reading = (JournalEntry) second;
-                    ThreeDraw threeDraw = reading.getDraw();
+                    ThreeDraw threeDraw = reading.draw;
                     String title = (String) third;
                     Context context = (Context) fourth;
                     ColumnScope scope = (ColumnScope) input;
