@@ -26,6 +26,9 @@ class DaoFactory(private val db: RoomDatabase, private val kind: Int) : () -> An
     }
 }
 
+// Builds its value on first use (the DAO fields of OracleDatabase_Impl).
+class LazyValue(initializer: () -> Any) : Lazy<Any> by lazy(initializer)
+
 // Binds the values to the parameters 1, 2, ... in order.
 private fun SQLiteStatement.bindAll(vararg values: Any) = values.forEachIndexed { i, value ->
     if (value is String) bindText(i + 1, value) else bindLong(i + 1, (value as Number).toLong())

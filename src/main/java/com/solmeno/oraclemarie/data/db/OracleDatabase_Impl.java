@@ -12,12 +12,12 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Lazy;
-import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 import unnamed.CardDao;
 import unnamed.DaoFactory;
+import unnamed.LazyValue;
 import unnamed.OracleOpenDelegate;
 import unnamed.PrayerDao;
 import unnamed.QuoteDao;
@@ -37,15 +37,15 @@ public final class OracleDatabase_Impl extends OracleDatabase {
      */
     public OracleDatabase_Impl() {
         DaoFactory cardFactory = new DaoFactory(this, 0);
-        this._cardDao = LazyKt.lazy(cardFactory);
+        this._cardDao = new LazyValue(cardFactory);
         DaoFactory prayerFactory = new DaoFactory(this, 1);
-        this._prayerDao = LazyKt.lazy(prayerFactory);
+        this._prayerDao = new LazyValue(prayerFactory);
         DaoFactory quoteFactory = new DaoFactory(this, 2);
-        this._quoteDao = LazyKt.lazy(quoteFactory);
+        this._quoteDao = new LazyValue(quoteFactory);
         DaoFactory singleDrawFactory = new DaoFactory(this, 3);
-        this._singleDrawDao = LazyKt.lazy(singleDrawFactory);
+        this._singleDrawDao = new LazyValue(singleDrawFactory);
         DaoFactory threeDrawFactory = new DaoFactory(this, 4);
-        this._threeDrawDao = LazyKt.lazy(threeDrawFactory);
+        this._threeDrawDao = new LazyValue(threeDrawFactory);
     }
 
     @Override
