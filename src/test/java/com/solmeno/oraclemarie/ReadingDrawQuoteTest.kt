@@ -34,7 +34,9 @@ class ReadingDrawQuoteTest {
         ScreenDump.click(a, "Save the note")
         val dao = OracleDatabase.INSTANCE.threeDrawDao()
         awaitTexts(a) { runBlocking { dao.getAll().first() }.singleOrNull()?.userNote == "Trust the path" }
-        assertEquals("amour", runBlocking { dao.getAll().first() }.single().selectedTheme)
+        val reading = runBlocking { dao.getAll().first() }.single()
+        assertEquals("amour", reading.selectedTheme)
+        assertEquals(3, setOf(reading.card1Id, reading.card2Id, reading.card3Id).size)
         ScreenDump.click(a, "Share")
         val send = shadowOf(a).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, send.action)

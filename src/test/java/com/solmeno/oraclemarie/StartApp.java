@@ -20,19 +20,32 @@ import org.robolectric.android.controller.ActivityController;
 public class StartApp {
 
   @Test
-  public void start() throws ClassNotFoundException {
+  public void start() throws ClassNotFoundException, InterruptedException {
     Context context = ApplicationProvider.getApplicationContext();
     String launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()).getComponent().getClassName();
     try (ActivityController<? extends Activity> c = Robolectric.buildActivity(Class.forName(launcher).asSubclass(Activity.class)).setup()) {
       Activity a = c.get();
-      ScreenDump.settle();
-      print(launcher + " started", ScreenDump.screen(a));
+      print(launcher + " started", settled(a));
       for (String t : System.getProperty("clicks", "").split(",")) {
         if (t.isBlank()) continue;
         ScreenDump.click(a, t.trim());
-        print("after click on '" + t.trim() + "'", ScreenDump.screen(a));
+        print("after click on '" + t.trim() + "'", settled(a));
       }
     }
+  }
+
+  /** The screen once its texts have stayed the same for a second (data loads in the background). */
+  private static List<String> settled(Activity a) throws InterruptedException {
+    List<String> last = null;
+    for (int same = 0, i = 0; same < 20 && i < 200; i++) {
+      ScreenDump.composeRoots(a).forEach(root -> root.measureAndLayoutForTest());
+      List<String> texts = ScreenDump.texts(a);
+      same = texts.equals(last) ? same + 1 : 0;
+      last = texts;
+      Thread.sleep(50);
+      ScreenDump.settle();
+    }
+    return ScreenDump.screen(a);
   }
 
   private static void print(String title, List<String> texts) {
