@@ -124,8 +124,8 @@ public final class CardSelectionPanel implements Function3 {
          // other branch. Each branch must close it exactly once.
          composer.startReplaceGroup(-2071737912);
          State uiState = this.uiState;
-         ComposeBridge.topBar((Function2) ComposableLambdaKt.rememberComposableLambda(224660819, true, (Function2<Composer, Integer, Unit>) (c, i) -> { ReadingLambdas.title(uiState, c, 0); return Unit.INSTANCE; }, composer, 0),
-               (Function2) ComposableLambdaKt.rememberComposableLambda(207373269, true, (Function2<Composer, Integer, Unit>) (c, i) -> { ReadingLambdas.backIcon(onBack, c, 0); return Unit.INSTANCE; }, composer, 0),
+         ComposeBridge.topBar((Function2) ComposableLambdaKt.rememberComposableLambda(224660819, true, new StateLambda(21, uiState), composer, 0),
+               (Function2) ComposableLambdaKt.rememberComposableLambda(207373269, true, new ActionLambda(12, onBack), composer, 0),
                ComposeBridge.topBarColors(ColorKt.Color(0), composer, 0), composer, 0);
          boolean loading = ((ReadingUiState) uiState.getValue()).loading;
          int step = this.step;
@@ -169,7 +169,7 @@ public final class CardSelectionPanel implements Function3 {
             MutableState revealed = this.revealed;
             AnimatedVisibilityKt.AnimatedVisibility(ColumnScopeInstance.INSTANCE, atStart, Modifier.Companion, ComposeBridge.fadeInDefault(),
                   EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(400, 0, EasingKt.getFastOutSlowInEasing()), 0.0F), "AnimatedVisibility",
-                  (Function3) ComposableLambdaKt.rememberComposableLambda(-1549901434, true, (Function3<Object, Composer, Integer, Unit>) (scope, c, i) -> { ReadingLambdas.deck(deckOffset, revealed, c, 0); return Unit.INSTANCE; }, composer, 0),
+                  (Function3) ComposableLambdaKt.rememberComposableLambda(-1549901434, true, new RevealLambda(4, deckOffset, revealed), composer, 0),
                   composer, 0, 0);
             // Results appear only at step 4 unless hidden. The fade starts 200 after the expand
             // and lasts 1000, so both finish at 1200.
@@ -191,7 +191,7 @@ public final class CardSelectionPanel implements Function3 {
                   (Boolean) revealed.getValue() && ((ReadingUiState) uiState.getValue()).domain == null, Modifier.Companion,
                   EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(1400, 0, EasingKt.getFastOutSlowInEasing()), 0.0F),
                   EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(800, 0, EasingKt.getFastOutSlowInEasing()), 0.0F), "AnimatedVisibility",
-                  (Function3) ComposableLambdaKt.rememberComposableLambda(1981035774, true, (Function3<Object, Composer, Integer, Unit>) (scope, c, i) -> { ReadingLambdas.domainPrompt(viewModel, c, 0); return Unit.INSTANCE; }, composer, 0), composer,
+                  (Function3) ComposableLambdaKt.rememberComposableLambda(1981035774, true, new PromptLambda(11, viewModel), composer, 0), composer,
                   0, 0);
             Modifier emptyModifier = Modifier.Companion;
             // The scroll state is remembered, so the scroll position survives recomposition.
@@ -253,8 +253,8 @@ public final class CardSelectionPanel implements Function3 {
                // The callback is rebuilt only when the view model instance changes or nothing is
                // remembered yet, so the note editor keeps one callback across recompositions.
                if (viewModelChanged || saveNote == empty) {
-                  saveNote = (Function1<String, Unit>) text -> {
-                        viewModel.saveNote(text); return Unit.INSTANCE; };
+                  saveNote = new BoundMethodRef(1, viewModel, ReadingViewModel.class, "saveNote",
+                        "saveNote(Ljava/lang/String;)V", 0, 0, 12);
                   composer.updateRememberedValue(saveNote);
                }
 
@@ -323,7 +323,7 @@ public final class CardSelectionPanel implements Function3 {
                boolean resetChanged = composer.changedInstance(viewModel);
                Object resetAction = composer.rememberedValue();
                if (resetChanged || resetAction == empty) {
-                  resetAction = (Function0<Unit>) () -> { viewModel.reset(); return Unit.INSTANCE; };
+                  resetAction = new ViewModelLambda(3, viewModel);
                   composer.updateRememberedValue(resetAction);
                }
 
@@ -364,7 +364,7 @@ public final class CardSelectionPanel implements Function3 {
             if (revealChanged || onFinished == empty) {
                // The finish callback updates revealState and is rebuilt only when that state
                // object changes.
-               onFinished = (Function0<Unit>) () -> { revealState.setValue(true); return Unit.INSTANCE; };
+               onFinished = new StateSetter(revealState, 14);
                composer.updateRememberedValue(onFinished);
             }
 
@@ -387,7 +387,7 @@ public final class CardSelectionPanel implements Function3 {
             // onDismiss is remembered without a key, so it keeps the first selectedCard state it
             // captured.
             if (onDismiss == empty) {
-               onDismiss = (Function0<Unit>) () -> { selectedCard.setValue(null); return Unit.INSTANCE; };
+               onDismiss = new StateSetter(selectedCard, 11);
                composer.updateRememberedValue(onDismiss);
             }
 

@@ -23,14 +23,10 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.AlphaKt;
-import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
-import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
-import androidx.compose.ui.layout.LayoutCoordinates;
-import androidx.compose.ui.layout.LayoutCoordinatesKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -99,7 +95,7 @@ public final class MarieScreenLambda implements Function3 {
                     // stored, and reused on later passes.
                     Object layerBlock = errorText.rememberedValue();
                     if (layerBlock == empty) {
-                        layerBlock = (Function1<GraphicsLayerScope, Unit>) layer -> { layer.setAlpha(0.35F); return Unit.INSTANCE; };
+                        layerBlock = new SimpleLambda(25);
                         errorText.updateRememberedValue(layerBlock);
                     }
                     ImageKt.Image(portal, null, GraphicsLayerModifierKt.graphicsLayer(modifier, (Function1) layerBlock), Alignments.center, ContentScale.Companion.getCrop(), 1.0F, null, errorText, 0, 0);
@@ -130,7 +126,7 @@ public final class MarieScreenLambda implements Function3 {
                     ComposeBridge.init(errorText, initializer);
                     Function2 setModifier = NodeOps.SET_MODIFIER;
                     ComposeBridge.set(errorText, setModifier, columnModifier);
-                    ComposeBridge.topBar(QuoteLambdas.TITLE, (Function2) ComposableLambdaKt.rememberComposableLambda(-384881470, true, (Function2<Composer, Integer, Unit>) (c, i) -> { ReadingLambdas.backIcon(mapper, c, 0); return Unit.INSTANCE; }, errorText, 0), ComposeBridge.topBarColors(ColorKt.Color(0), errorText, 0), errorText, 0);
+                    ComposeBridge.topBar(QuoteLambdas.TITLE, (Function2) ComposableLambdaKt.rememberComposableLambda(-384881470, true, new ClosureLambda(5, mapper), errorText, 0), ComposeBridge.topBarColors(ColorKt.Color(0), errorText, 0), errorText, 0);
                     // Loading and content use different group keys, so switching between them
                     // replaces the subtree instead of reusing its slots.
                     if (((QuoteUiState) this.cardState.getValue()).loading) {
@@ -177,19 +173,19 @@ public final class MarieScreenLambda implements Function3 {
 
                         Object transitionSpec = errorText.rememberedValue();
                         if (transitionSpec == empty) {
-                            transitionSpec = QuoteLambdas.transition();
+                            transitionSpec = new SimpleLambda(26);
                             errorText.updateRememberedValue(transitionSpec);
                         }
 
                         // The transition lambda is remembered once; only the quote value drives
                         // the switch between contents.
-                        ComposeBridge.animatedContent(error, padding, (Function1) transitionSpec, "quoteTransition", (Function4) ComposableLambdaKt.rememberComposableLambda(403329783, true, (Function4<Object, Object, Composer, Integer, Unit>) (scope, q, c, i) -> { QuoteLambdas.quote(quoteCell, (MarieQuote) q, c, 0); return Unit.INSTANCE; }, errorText, 0), errorText, 0);
+                        ComposeBridge.animatedContent(error, padding, (Function1) transitionSpec, "quoteTransition", (Function4) ComposableLambdaKt.rememberComposableLambda(403329783, true, new QuoteLambda(5, quoteCell), errorText, 0), errorText, 0);
                         // Rebuilt when screenModel is a different instance, so the button never
                         // keeps calling loadRandom on an earlier model.
                         boolean equals = errorText.changedInstance(screenModel);
                         Object refreshAction = errorText.rememberedValue();
                         if (equals || refreshAction == empty) {
-                            Function0<Unit> loadRandomRef = () -> { screenModel.loadRandom(); return Unit.INSTANCE; };
+                            MethodRef loadRandomRef = new MethodRef(0, screenModel, QuoteViewModel.class, "loadRandom", "loadRandom()V", 0, 0, 4);
                             errorText.updateRememberedValue(loadRandomRef);
                             refreshAction = loadRandomRef;
                         }
@@ -222,7 +218,7 @@ public final class MarieScreenLambda implements Function3 {
                     sector.startReplaceGroup(1554520691);
                 } else {
                     sector.startReplaceGroup(1554520692);
-                    ComposeBridge.surface((Function2) ComposableLambdaKt.rememberComposableLambda(561749778, true, (Function2<Composer, Integer, Unit>) (c, i) -> { SingleDrawLambdas.cardContent(value, cardCallback, this.progressState, extraState, cardHolder, this.quoteState, c, 0); return Unit.INSTANCE; }, sector, 0), sector, 0);
+                    ComposeBridge.surface((Function2) ComposableLambdaKt.rememberComposableLambda(561749778, true, new CardContentLambda(value, cardCallback, this.progressState, extraState, cardHolder, this.quoteState), sector, 0), sector, 0);
                 }
                 sector.endReplaceGroup();
                 return done;
@@ -248,7 +244,7 @@ public final class MarieScreenLambda implements Function3 {
                 // The effect block is rebuilt only when the remembered fade is a different
                 // instance.
                 if (fadeChanged || effect == empty) {
-                    effect = ReadingLambdas.rowFadeIn(fade);
+                    effect = new EffectLambda(fade, null, 16);
                     item.updateRememberedValue(effect);
                 }
                 // The key is the constant UnitValue, so it is the same on every pass.
@@ -296,7 +292,7 @@ public final class MarieScreenLambda implements Function3 {
                     boolean cardChanged = item.changed(card);
                     Object result = item.rememberedValue();
                     if (cardChanged || result == empty) {
-                        result = (Function1<LayoutCoordinates, Unit>) coords -> { validator.put(card.getId(), LayoutCoordinatesKt.boundsInRoot(coords)); return Unit.INSTANCE; };
+                        result = new ClickLambda(12, card, validator);
                         item.updateRememberedValue(result);
                     }
                     Function1 cardHandler = (Function1) result;
@@ -306,7 +302,7 @@ public final class MarieScreenLambda implements Function3 {
                     boolean changedAgain = item.changed(card);
                     Object cardAction = item.rememberedValue();
                     if (changedAgain || cardAction == empty) {
-                        cardAction = (Function0<Unit>) () -> { this.quoteState.setValue(validator.getOrDefault(card.getId(), Rect.Companion.getZero())); mod.setValue(card); return Unit.INSTANCE; };
+                        cardAction = new CardActionLambda(card, validator, this.quoteState, mod, 2);
                         item.updateRememberedValue(cardAction);
                     }
                     ViewHelpers.cardSlot(layout, card, suitLabel, cardHandler, (Function0) cardAction, item, 0);

@@ -2,7 +2,6 @@
 
 package unnamed
 
-import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.ContentTransform
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.tween
@@ -54,9 +53,7 @@ fun QuoteScreen(navController: NavController) {
 val TITLE: @Composable () -> Unit = { Text(stringResource(R.string.quote_title)) }
 
 // One quote fades into the next.
-fun transition(): AnimatedContentTransitionScope<MarieQuote?>.() -> ContentTransform = {
-    fadeIn(tween(700)) togetherWith fadeOut(tween(400))
-}
+fun transition(): ContentTransform = fadeIn(tween(700)) togetherWith fadeOut(tween(400))
 
 @Composable
 fun quote(quoteShown: MutableState<Boolean>, quote: MarieQuote?) {

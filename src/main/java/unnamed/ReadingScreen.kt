@@ -54,7 +54,6 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import com.solmeno.oraclemarie.R
 import com.solmeno.oraclemarie.data.model.Card
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /** The three-card reading; CardSelectionPanel draws each step. */
@@ -166,7 +165,7 @@ val SHARE_CONTENT: @Composable RowScope.() -> Unit = {
 val RESET_CONTENT: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.new_reading)) }
 
 // The row of read cards fades in.
-fun rowFadeIn(fade: Animatable<Float, AnimationVector1D>): suspend CoroutineScope.() -> Unit = {
+suspend fun rowFadeIn(fade: Animatable<Float, AnimationVector1D>) {
     fade.animateTo(1f, tween(800))
 }
 
