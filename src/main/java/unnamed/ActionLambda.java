@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/** The reading's top bar back icon. */
+/** A top bar's back icon: the reading's, the library's (kind 1) and the journal's (kind 2). */
 final class ActionLambda implements Function2 {
     final int kind;
     final Function0 onBack;

@@ -253,9 +253,9 @@ public final class ScreenContent implements Function3 {
                         Function2 setModifier = NodeOps.SET_MODIFIER;
                         ComposeBridge.set(composer, setModifier, materialized);
                         // The top bar is drawn before the body, so it appears in both the loading
-                        // and the loaded branch. Its navigation content wraps onBack in the back
-                        // icon.
-                        ComposeBridge.topBar(ScreenLambdas.LibraryTitle, (Function2) ComposableLambdaKt.rememberComposableLambda(-1698552093, true, (Function2<Composer, Integer, Unit>) (c, i) -> { ReadingLambdas.backIcon(onBack, c, 0); return Unit.INSTANCE; }, composer, 54),
+                        // and the loaded branch. Its navigation content wraps onBack in ActionLambda
+                        // kind 1, the back icon.
+                        ComposeBridge.topBar(ScreenLambdas.LibraryTitle, (Function2) ComposableLambdaKt.rememberComposableLambda(-1698552093, true, new ActionLambda(1, onBack), composer, 54),
                                 ComposeBridge.topBarColors(ColorKt.Color(0), composer, 0), composer, 0);
                         // The loading flag of the library state picks between the progress box and
                         // the card list. Each branch opens its own replace group, which is closed
@@ -320,7 +320,7 @@ public final class ScreenContent implements Function3 {
                             // reports a change. LaunchedEffect receives unit as its key, so the key
                             // itself never changes between passes.
                             if (animationChanged || effectBlock == empty) {
-                                effectBlock = ComposeBridge.fadeInEffect(animation);
+                                effectBlock = new EffectLambda(animation, null, 0);
                                 composer.updateRememberedValue(effectBlock);
                             }
                             EffectsKt.LaunchedEffect(unit, (Function2) effectBlock, composer, 6);
@@ -329,7 +329,7 @@ public final class ScreenContent implements Function3 {
                             boolean animationChanged2 = composer.changedInstance(animation);
                             Object graphicsBlock = composer.rememberedValue();
                             if (animationChanged2 || graphicsBlock == empty) {
-                                graphicsBlock = ScreenLambdas.fadeLayer(animation);
+                                graphicsBlock = new FadeLayer(animation, 1);
                                 composer.updateRememberedValue(graphicsBlock);
                             }
                             // Combines the full-size value with the fade layer built on the same
@@ -348,9 +348,9 @@ public final class ScreenContent implements Function3 {
                             Object itemsBlock = composer.rememberedValue();
                             if (invalid || itemsBlock == empty) {
                                 // The grid content receives the three part lists, the state and
-                                // the selection states. It is cached as itemsBlock, so the next
-                                // pass reuses it while nothing has changed.
-                                Function1 items = ScreenLambdas.cardGridContent(firstPart, secondPart, thirdPart, state, selectedCard, selectedBounds);
+                                // the selection states, with kind 1. It is cached as itemsBlock,
+                                // so the next pass reuses it while nothing has changed.
+                                CardGridLambda items = new CardGridLambda(firstPart, secondPart, thirdPart, state, selectedCard, selectedBounds, 1);
                                 composer.updateRememberedValue(items);
                                 itemsBlock = items;
                             }
@@ -382,7 +382,7 @@ public final class ScreenContent implements Function3 {
                         boolean animationChanged = composer.changedInstance(animation);
                         Object graphicsBlock = composer.rememberedValue();
                         if (animationChanged || graphicsBlock == empty) {
-                            graphicsBlock = ScreenLambdas.fadeLayer(animation);
+                            graphicsBlock = new FadeLayer(animation, 2);
                             composer.updateRememberedValue(graphicsBlock);
                         }
                         // Unlike case 0, the fade layer is applied to the outer column
@@ -412,7 +412,7 @@ public final class ScreenContent implements Function3 {
                         ComposeBridge.init(composer, onDeactivate);
                         Function2 setModifier = NodeOps.SET_MODIFIER;
                         ComposeBridge.set(composer, setModifier, materialized);
-                        ComposeBridge.topBar(ScreenLambdas.JournalTitle, (Function2) ComposableLambdaKt.rememberComposableLambda(176111532, true, (Function2<Composer, Integer, Unit>) (c, i) -> { ReadingLambdas.backIcon(onBack, c, 0); return Unit.INSTANCE; }, composer, 54),
+                        ComposeBridge.topBar(ScreenLambdas.JournalTitle, (Function2) ComposableLambdaKt.rememberComposableLambda(176111532, true, new ActionLambda(2, onBack), composer, 54),
                                 ComposeBridge.topBarColors(ColorKt.Color(0), composer, 0), composer, 0);
                         // There are three outcomes, checked in order: loading when the flag is
                         // true, an empty message when the entries are empty, and otherwise the entry
@@ -500,7 +500,7 @@ public final class ScreenContent implements Function3 {
                             boolean stateChanged = composer.changed(state);
                             Object itemsBlock = composer.rememberedValue();
                             if (stateChanged || itemsBlock == empty) {
-                                itemsBlock = ScreenLambdas.journalListContent(state, selectedEntry);
+                                itemsBlock = new JournalListLambda(state, selectedEntry);
                                 composer.updateRememberedValue(itemsBlock);
                             }
                             LazyDslKt.LazyColumn(fillMaxSize, null, contentPadding, false, spacing, Alignments.start, null, true,
@@ -662,7 +662,7 @@ public final class ScreenContent implements Function3 {
                         // later pass.
                         Object backgroundBlock = composer.rememberedValue();
                         if (backgroundBlock == empty) {
-                            backgroundBlock = ScreenLambdas.backdropLayer;
+                            backgroundBlock = new PrayerLambda(1);
                             composer.updateRememberedValue(backgroundBlock);
                         }
                         ImageKt.Image(background, null, GraphicsLayerModifierKt.graphicsLayer(fillMaxSize, (Function1) backgroundBlock), Alignments.center,
@@ -676,20 +676,17 @@ public final class ScreenContent implements Function3 {
                         // Rebuilt only when changedInstance(animation) reports a change. It shapes
                         // the full-size modifier that wraps the mode content.
                         if (animationChanged || graphicsBlock == empty) {
-                            graphicsBlock = ScreenLambdas.fadeLayer(animation);
+                            graphicsBlock = new FadeLayer(animation, 4);
                             composer.updateRememberedValue(graphicsBlock);
                         }
                         Modifier contentModifier = GraphicsLayerModifierKt.graphicsLayer(fillMaxSize, (Function1) graphicsBlock);
                         Object transitionBlock = composer.rememberedValue();
                         if (transitionBlock == empty) {
-                            transitionBlock = ScreenLambdas.prayerModeTransition;
+                            transitionBlock = new PrayerLambda(2);
                             composer.updateRememberedValue(transitionBlock);
                         }
                         AnimatedContentKt.AnimatedContent(mode, contentModifier, (Function1) transitionBlock, Alignment.Companion.getTopStart(), "prayerMode", null,
-                                (Function4) ComposableLambdaKt.rememberComposableLambda(-1556617541, true, (Function4<Object, PrayerMode, Composer, Integer, Unit>) (contentScope, target, c, i) -> {
-                                    ScreenLambdas.PrayerModeBody(target, onBack, viewModel, state, c, 0);
-                                    return Unit.INSTANCE;
-                                }, composer, 54), composer, 1597824, 40);
+                                (Function4) ComposableLambdaKt.rememberComposableLambda(-1556617541, true, new PrayerContentLambda(onBack, viewModel, state), composer, 54), composer, 1597824, 40);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -792,7 +789,7 @@ public final class ScreenContent implements Function3 {
                     boolean invalid = composer.changed(title) | composer.changed(cards) | composer.changed(reading) | composer.changedInstance(context);
                     Object shareBlock = composer.rememberedValue();
                     if (invalid || shareBlock == empty) {
-                        shareBlock = ScreenLambdas.shareJournalEntry(title, cards, reading, context);
+                        shareBlock = new ShareEntryLambda(title, cards, reading, context, 1);
                         composer.updateRememberedValue(shareBlock);
                     }
                     IconButtonKt.IconButton((Function0) shareBlock, Modifier.Companion, true, null, null, null, ScreenLambdas.ShareIcon, composer, 1572864, 62);

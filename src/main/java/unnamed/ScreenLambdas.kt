@@ -2,11 +2,7 @@
 
 package unnamed
 
-import android.content.Context
-import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.ContentTransform
-import androidx.compose.animation.core.Animatable
-import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
@@ -40,7 +36,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.layout.boundsInRoot
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.res.stringResource
@@ -75,23 +70,17 @@ val ShareIcon: @Composable () -> Unit = {
     Icon(Icons.Filled.Share, contentDescription = stringResource(R.string.share_title), tint = MaterialTheme.colorScheme.primary)
 }
 
-// Layer blocks: the fade driven by an Animatable, and the dimmed backdrop.
-fun fadeLayer(alpha: Animatable<Float, AnimationVector1D>): GraphicsLayerScope.() -> Unit = { this.alpha = alpha.value }
-
-@JvmField
-val backdropLayer: GraphicsLayerScope.() -> Unit = { alpha = 0.3f }
-
 // The card library grid: a header over each part, then a tile for each of its cards. A tap
 // selects the card, from where its tile lies, for the detail LibraryScreen shows. The parts are
 // already split from the state the body passes along.
-fun cardGridContent(
+fun LazyGridScope.cardGrid(
     part1: List<Card>,
     part2: List<Card>,
     part3: List<Card>,
     state: State<LibraryUiState>,
     selectedCard: MutableState<Card?>,
     selectedBounds: MutableState<Rect>
-): LazyGridScope.() -> Unit = {
+) {
     listOf(part1, part2, part3).forEachIndexed { index, part ->
         if (part.isNotEmpty()) {
             item(span = { GridItemSpan(maxLineSpan) }) {
@@ -119,7 +108,7 @@ fun cardGridContent(
 }
 
 // The journal list: one row per saved reading; a tap opens its detail.
-fun journalListContent(state: State<JournalUiState>, selectedEntry: MutableState<JournalEntry?>): LazyListScope.() -> Unit = {
+fun LazyListScope.journalList(state: State<JournalUiState>, selectedEntry: MutableState<JournalEntry?>) {
     items(state.value.entries, key = { it.draw.id }) { entry ->
         Column(
             Modifier.fillMaxWidth().clickable { selectedEntry.value = entry },
@@ -149,16 +138,8 @@ fun UserNote(note: String) {
     }
 }
 
-// Shares a saved reading as text: its cards with their theme texts, then the note.
-fun shareJournalEntry(title: String, cards: List<Card?>, entry: JournalEntry, context: Context): () -> Unit = {
-    shareText(context, title, readingText(context, cards, positionLabels(), entry.draw.selectedTheme, entry.draw.userNote))
-}
-
-// The prayer screen's modes: the list of prayers, or one prayer to read.
-@JvmField
-val prayerModeTransition: AnimatedContentTransitionScope<PrayerMode>.() -> ContentTransform = {
-    fadeIn(tween(600)) togetherWith fadeOut(tween(300))
-}
+// The transition between the prayer screen's modes: the list of prayers, or one prayer to read.
+fun prayerTransition(): ContentTransform = fadeIn(tween(600)) togetherWith fadeOut(tween(300))
 
 // What the prayer screen's AnimatedContent draws for a mode.
 @Composable
