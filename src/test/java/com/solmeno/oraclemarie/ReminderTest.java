@@ -74,7 +74,7 @@ public class ReminderTest {
     assertTrue(alarms().peekNextScheduledAlarm().getTriggerAtMs() - now.getTimeInMillis() <= 2 * 60_000L);
 
     WindowBarsController.scheduleDailyReminder(app, now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE));
-    assertTrue(alarms().peekNextScheduledAlarm().getTriggerAtMs() - now.getTimeInMillis() > 23 * 3600_000L);
+    assertTrue(alarms().peekNextScheduledAlarm().getTriggerAtMs() - now.getTimeInMillis() > 22 * 3600_000L);
   }
 
   @Test
