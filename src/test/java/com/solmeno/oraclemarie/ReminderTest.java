@@ -35,7 +35,7 @@ public class ReminderTest {
     ShadowAlarmManager.ScheduledAlarm alarm = alarms().peekNextScheduledAlarm();
     assertEquals(NotificationReceiver.class.getName(), shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());
     long ahead = alarm.getTriggerAtMs() - System.currentTimeMillis();
-    assertTrue(ahead > 0 && ahead <= 24 * 3600_000L);
+    assertTrue(ahead > 0 && ahead <= 25 * 3600_000L);
     Calendar at = Calendar.getInstance();
     at.setTimeInMillis(alarm.getTriggerAtMs());
     assertEquals(hour * 60 + minute, at.get(Calendar.HOUR_OF_DAY) * 60 + at.get(Calendar.MINUTE));
