@@ -21,10 +21,11 @@ data class CardDrawUiState(
 
 // The single-card draw; drawRandomCard (LoadDataCoroutine.kt) fills in the card.
 class CardDrawViewModel(application: Application) : AndroidViewModel(application) {
-    val repository = OracleRepository(OracleDatabase.COMPANION.getDatabase(application))
+    private val db = OracleDatabase.COMPANION.getDatabase(application)
+    val repository = OracleRepository(db)
     internal val _uiState = MutableStateFlow(CardDrawUiState())
     val uiState: StateFlow<CardDrawUiState> = _uiState.asStateFlow()
-    private val singleDrawDao = OracleDatabase.COMPANION.getDatabase(application).singleDrawDao()
+    private val singleDrawDao = db.singleDrawDao()
 
     // A new card: the screen shows it once drawRandomCard has it.
     fun draw() {

@@ -66,12 +66,7 @@ fun cardResult(card: Card?, label: String, domain: String) {
                 color = MaterialTheme.colorScheme.primary,
                 style = MaterialTheme.typography.titleMedium
             )
-            Text(themeText(card, domain), style = MaterialTheme.typography.bodyMedium)
-            Text(
-                stringResource(R.string.advice_text, themeAdvice(card, domain)),
-                fontStyle = FontStyle.Italic,
-                style = MaterialTheme.typography.bodyMedium
-            )
+            CardThemeTexts(themeText(card, domain), themeAdvice(card, domain))
         }
     }
 }

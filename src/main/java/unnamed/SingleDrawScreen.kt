@@ -134,11 +134,7 @@ fun cardContent(
         }
         val chosen = theme.value
         if (chosen != null) {
-            Text(themeText(card, chosen), style = MaterialTheme.typography.bodyMedium)
-            Text(
-                stringResource(R.string.advice_text, themeAdvice(card, chosen)),
-                fontStyle = FontStyle.Italic, style = MaterialTheme.typography.bodyMedium
-            )
+            CardThemeTexts(themeText(card, chosen), themeAdvice(card, chosen))
             OutlinedTextField(
                 note.value, { note.value = it }, Modifier.fillMaxWidth(),
                 label = { Text(stringResource(R.string.note_hint)) }, minLines = 3
