@@ -182,7 +182,7 @@ fun cardDetail(card: Card, startBounds: Rect, onDismiss: () -> Unit) {
                 color = MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.headlineSmall
             )
             Text(
-                localizedKeyword(card), Modifier.alpha(progress.value),
+                localizedKeyword(card), Modifier.alpha(progress.value), color = MaterialTheme.colorScheme.secondary,
                 fontStyle = FontStyle.Italic, style = MaterialTheme.typography.titleMedium
             )
         }

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.animation.ContentTransform
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
@@ -147,6 +148,7 @@ fun PrayerModeBody(mode: PrayerMode, onBack: () -> Unit, viewModel: PrayerViewMo
     val prayer = state.value.selected
     Column(Modifier.fillMaxSize()) {
         if (mode == PrayerMode.PRAYER && prayer != null) {
+            BackHandler { viewModel.showList() }
             topBar({ ScreenTitle(localized(prayer.titleFr, prayer.titleEn)) }, { backIcon { viewModel.showList() } }, topBarColors(Color.Transparent))
             Column(Modifier.verticalScroll(rememberScrollState()).padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
                 PrayerFacts(prayer.theme, prayer.type, prayer.durationMinutes)

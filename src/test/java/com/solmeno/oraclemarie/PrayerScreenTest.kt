@@ -14,7 +14,7 @@ class PrayerScreenTest {
     fun close() = closeDatabase()
 
     @Test
-    fun listsThePrayersAndSwitchesToOne() {
+    fun listsThePrayersAndSwitchesToOneAndBack() {
         openFromHome("Prayers").use { controller ->
             val activity = controller.get()
             val prayers = runBlocking { OracleDatabase.COMPANION.getDatabase(activity).prayerDao().getAllPrayers().first { it.isNotEmpty() } }
@@ -22,6 +22,8 @@ class PrayerScreenTest {
             val chosen = prayers[2]
             ScreenDump.click(activity, list.first { it.startsWith(chosen.titleEn) })
             awaitTexts(activity) { texts -> chosen.textEn in texts && texts.none { it.startsWith(prayers[0].titleEn) } }
+            activity.onBackPressedDispatcher.onBackPressed()
+            awaitTexts(activity) { texts -> chosen.textEn !in texts && prayers.all { prayer -> texts.any { it.startsWith(prayer.titleEn) } } }
         }
     }
 }
