@@ -50,7 +50,10 @@ public final class DatabaseMigration extends Migration {
                     open.getClass();
                     // Decodes as UTF-8 so accented French text survives, reading through an
                     // 8192-character buffer.
-                    String cardsJson = TextStreamsKt.readText(new BufferedReader(new InputStreamReader(open, Charsets.UTF_8), 8192));
+                    String cardsJson;
+                    try (open) {
+                        cardsJson = TextStreamsKt.readText(new BufferedReader(new InputStreamReader(open, Charsets.UTF_8), 8192));
+                    }
                     JSONArray cards = new JSONArray(cardsJson);
                     // The 27 columns and 27 placeholders must stay in the same order as the bind
                     // indices below.
@@ -87,7 +90,10 @@ public final class DatabaseMigration extends Migration {
                     cardStatement.close();
                     InputStream open2 = context.getAssets().open("quotes_data.json");
                     open2.getClass();
-                    String quotesJson = TextStreamsKt.readText(new BufferedReader(new InputStreamReader(open2, Charsets.UTF_8), 8192));
+                    String quotesJson;
+                    try (open2) {
+                        quotesJson = TextStreamsKt.readText(new BufferedReader(new InputStreamReader(open2, Charsets.UTF_8), 8192));
+                    }
                     JSONArray quotes = new JSONArray(quotesJson);
                     SQLiteStatement quoteStatement = connection.prepare("INSERT INTO marie_quotes (id,textFr,textEn,category) VALUES (?,?,?,?)");
                     int length2 = quotes.length();
@@ -107,7 +113,10 @@ public final class DatabaseMigration extends Migration {
                     quoteStatement.close();
                     InputStream open3 = context.getAssets().open("prayers_data.json");
                     open3.getClass();
-                    String prayersJson = TextStreamsKt.readText(new BufferedReader(new InputStreamReader(open3, Charsets.UTF_8), 8192));
+                    String prayersJson;
+                    try (open3) {
+                        prayersJson = TextStreamsKt.readText(new BufferedReader(new InputStreamReader(open3, Charsets.UTF_8), 8192));
+                    }
                     JSONArray prayers = new JSONArray(prayersJson);
                     SQLiteStatement prayerStatement = connection.prepare("INSERT INTO prayers (id,titleFr,titleEn,theme,type,textFr,textEn,durationMinutes) VALUES (?,?,?,?,?,?,?,?)");
                     int length3 = prayers.length();
@@ -133,7 +142,10 @@ public final class DatabaseMigration extends Migration {
                     SQLite.execSQL(connection, "DELETE FROM prayers");
                     InputStream open4 = context.getAssets().open("prayers_data.json");
                     open4.getClass();
-                    String prayerListJson = TextStreamsKt.readText(new BufferedReader(new InputStreamReader(open4, Charsets.UTF_8), 8192));
+                    String prayerListJson;
+                    try (open4) {
+                        prayerListJson = TextStreamsKt.readText(new BufferedReader(new InputStreamReader(open4, Charsets.UTF_8), 8192));
+                    }
                     JSONArray prayerList = new JSONArray(prayerListJson);
                     SQLiteStatement statement = connection.prepare("INSERT INTO prayers (id,titleFr,titleEn,theme,type,textFr,textEn,durationMinutes) VALUES (?,?,?,?,?,?,?,?)");
                     int length4 = prayerList.length();

@@ -87,7 +87,7 @@ suspend fun playScrollHint(
 
 fun Context.loadCardsFromJson() = run {
     // A missing key or wrong type makes getInt or getString throw, which fails the whole list.
-    val json = assets.open("cards_data.json").bufferedReader(Charsets.UTF_8).readText()
+    val json = assets.open("cards_data.json").bufferedReader(Charsets.UTF_8).use { it.readText() }
     val arr = JSONArray(json)
     (0 until arr.length()).map { i ->
         val o = arr.getJSONObject(i)
@@ -124,7 +124,7 @@ fun Context.loadCardsFromJson() = run {
 }
 
 fun Context.loadQuotesFromJson() = run {
-    val json = assets.open("quotes_data.json").bufferedReader(Charsets.UTF_8).readText()
+    val json = assets.open("quotes_data.json").bufferedReader(Charsets.UTF_8).use { it.readText() }
     val arr = JSONArray(json)
     (0 until arr.length()).map { i ->
         val o = arr.getJSONObject(i)
@@ -138,7 +138,7 @@ fun Context.loadQuotesFromJson() = run {
 }
 
 fun Context.loadPrayersFromJson() = run {
-    val json = assets.open("prayers_data.json").bufferedReader(Charsets.UTF_8).readText()
+    val json = assets.open("prayers_data.json").bufferedReader(Charsets.UTF_8).use { it.readText() }
     val arr = JSONArray(json)
     (0 until arr.length()).map { i ->
         val o = arr.getJSONObject(i)
