@@ -63,9 +63,9 @@ fun SettingsScreen(navController: NavController) {
                     prefs.edit { putBoolean("notif_enabled", on) }
                     if (on) {
                         if (Build.VERSION.SDK_INT >= 33) permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
-                        WindowBarsController.scheduleDailyReminder(context, hour, minute)
+                        ReminderScheduler.scheduleDailyReminder(context, hour, minute)
                     } else {
-                        WindowBarsController.cancelDailyReminder(context)
+                        ReminderScheduler.cancelDailyReminder(context)
                     }
                 },
                 verticalAlignment = Alignment.CenterVertically,
@@ -78,7 +78,7 @@ fun SettingsScreen(navController: NavController) {
                     hour = h
                     minute = m
                     prefs.edit { putInt("notif_hour", h).putInt("notif_minute", m) }
-                    if (enabled) WindowBarsController.scheduleDailyReminder(context, h, m)
+                    if (enabled) ReminderScheduler.scheduleDailyReminder(context, h, m)
                 }, hour, minute, DateFormat.is24HourFormat(context)).show()
             }) {
                 Text(stringResource(R.string.reminder_time, "%02d:%02d".format(hour, minute)))

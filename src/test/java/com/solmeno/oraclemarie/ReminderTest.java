@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlarmManager;
-import unnamed.WindowBarsController;
+import unnamed.ReminderScheduler;
 
 /** Jobs 9 and 10: the reminder posts and re-arms; boot re-arms when the reminder is on. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,10 +70,10 @@ public class ReminderTest {
     Calendar now = Calendar.getInstance();
     Calendar ahead = (Calendar) now.clone();
     ahead.add(Calendar.MINUTE, 2);
-    WindowBarsController.scheduleDailyReminder(app, ahead.get(Calendar.HOUR_OF_DAY), ahead.get(Calendar.MINUTE));
+    ReminderScheduler.scheduleDailyReminder(app, ahead.get(Calendar.HOUR_OF_DAY), ahead.get(Calendar.MINUTE));
     assertTrue(alarms().peekNextScheduledAlarm().getTriggerAtMs() - now.getTimeInMillis() <= 2 * 60_000L);
 
-    WindowBarsController.scheduleDailyReminder(app, now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE));
+    ReminderScheduler.scheduleDailyReminder(app, now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE));
     assertTrue(alarms().peekNextScheduledAlarm().getTriggerAtMs() - now.getTimeInMillis() > 22 * 3600_000L);
   }
 

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.WindowBarsController;
+import unnamed.ReminderScheduler;
 
 public final class BootReceiver extends BroadcastReceiver {
 
@@ -17,13 +17,13 @@ public final class BootReceiver extends BroadcastReceiver {
         // Only the boot broadcast reschedules; any other action is ignored.
         if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.BOOT_COMPLETED")) {
             // Buscar si las notificaciones están habilitadas
-            SharedPreferences sharedPreferences = context.getSharedPreferences("oracle_settings", 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences("oracle_settings", Context.MODE_PRIVATE);
             // Si están habilitadas, reprogramar la alarma diaria
-            boolean z = sharedPreferences.getBoolean("notif_enabled", false);
-            if (z) {
-                int i = sharedPreferences.getInt("notif_hour", 8);
-                int i2 = sharedPreferences.getInt("notif_minute", 0);
-                WindowBarsController.scheduleDailyReminder(context, i, i2);
+            boolean enabled = sharedPreferences.getBoolean("notif_enabled", false);
+            if (enabled) {
+                int hour = sharedPreferences.getInt("notif_hour", 8);
+                int minute = sharedPreferences.getInt("notif_minute", 0);
+                ReminderScheduler.scheduleDailyReminder(context, hour, minute);
             }
         }
     }

@@ -7,11 +7,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.drawable.Icon;
-import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.widget.RemoteViews;
 
 import androidx.collection.ArraySet;
 import androidx.core.app.NotificationManagerCompat;
@@ -25,7 +23,7 @@ import java.util.Iterator;
 
 import unnamed.ContextHelper;
 import unnamed.Failures;
-import unnamed.WindowBarsController;
+import unnamed.ReminderScheduler;
 
 public final class NotificationReceiver extends BroadcastReceiver {
 
@@ -39,73 +37,73 @@ public final class NotificationReceiver extends BroadcastReceiver {
         boolean notificationsEnabled = notificationHelper.areNotificationsEnabled();
         if (notificationsEnabled) {
             Context wrappedContext = ContextHelper.wrapContext(context);
-            Intent intent2 = new Intent(wrappedContext, MainActivity.class);
-            intent2.setFlags(268468224);
+            Intent openIntent = new Intent(wrappedContext, MainActivity.class);
+            openIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             // A fixed request code with the same target intent makes every reminder resolve to the
             // same PendingIntent.
-            PendingIntent activity = PendingIntent.getActivity(
-                wrappedContext, 0, intent2, 
-                201326592);
-            String[] stringArray = wrappedContext.getResources().getStringArray(R.array.notif_reminder_messages);
-            stringArray.getClass();
-            String string = wrappedContext.getString(R.string.oracle_name);
+            PendingIntent contentIntent = PendingIntent.getActivity(
+                wrappedContext, 0, openIntent, 
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+            String[] messages = wrappedContext.getResources().getStringArray(R.array.notif_reminder_messages);
+            messages.getClass();
+            String oracleName = wrappedContext.getString(R.string.oracle_name);
 
             // Day of year modulo the message count picks the text; for example, day 40 with 12
             // messages gives index 4. The array must not be empty, or the modulo throws
             // ArithmeticException.
-            int i2 = Calendar.getInstance().get(6);
+            int dayOfYear = Calendar.getInstance().get(Calendar.DAY_OF_YEAR);
 
             // Un mensaje distinto según el día del año
-            int length = i2 % stringArray.length;
+            int messageIndex = dayOfYear % messages.length;
 
-            ArrayList arrayList2 = new ArrayList();
-            ArrayList arrayList3 = new ArrayList();
-            ArrayList arrayList4 = new ArrayList();
+            ArrayList actions = new ArrayList();
+            ArrayList persons = new ArrayList();
+            ArrayList invisibleActions = new ArrayList();
             
             // Scratch notification whose fields are copied into the builder below. Any field not
             // set here passes its default value through.
-            Notification bubbleMetadata = new Notification();
+            Notification template = new Notification();
             
-                bubbleMetadata.when = System.currentTimeMillis();
-                bubbleMetadata.audioStreamType = -1;
+                template.when = System.currentTimeMillis();
+                template.audioStreamType = -1;
             
 
-            ArrayList arrayList5 = new ArrayList();
+            ArrayList people = new ArrayList();
             
             
-                bubbleMetadata.icon = R.drawable.ic_notification;
+                template.icon = R.drawable.ic_notification;
             
             
-            CharSequence title = string;
-            if (string != null) {
+            CharSequence title = oracleName;
+            if (oracleName != null) {
                 // Caps the title at 5120 characters; for example, a 6000-character name keeps its
                 // first 5120.
-                if (string.length() > 5120) {
-                    title = string.subSequence(0, 5120);
+                if (oracleName.length() > 5120) {
+                    title = oracleName.subSequence(0, 5120);
                 }
             }
             
-            String str = stringArray[length];
+            String message = messages[messageIndex];
             
-            CharSequence text = str;
-            if (str != null) {
-                if (str.length() > 5120) {
-                    text = str.subSequence(0, 5120);
+            CharSequence text = message;
+            if (message != null) {
+                if (message.length() > 5120) {
+                    text = message.subSequence(0, 5120);
                 }
             }
             
             // This bit is read back below as setAutoCancel, so tapping the reminder dismisses it.
-            bubbleMetadata.flags |= 16;
+            template.flags |= Notification.FLAG_AUTO_CANCEL;
             
                 Bundle bundle = new Bundle();
                 Notification.Builder builder = new Notification.Builder(wrappedContext, "oracle_daily_reminder");
-                builder.setWhen(bubbleMetadata.when).setSmallIcon(bubbleMetadata.icon, bubbleMetadata.iconLevel).setContent(bubbleMetadata.contentView).setTicker(bubbleMetadata.tickerText, (RemoteViews) null).setVibrate(bubbleMetadata.vibrate).setLights(bubbleMetadata.ledARGB, bubbleMetadata.ledOnMS, bubbleMetadata.ledOffMS).setOngoing((bubbleMetadata.flags & 2) != 0).setOnlyAlertOnce((bubbleMetadata.flags & 8) != 0).setAutoCancel((bubbleMetadata.flags & 16) != 0).setDefaults(bubbleMetadata.defaults).setContentTitle(title).setContentText(text).setContentInfo((CharSequence) null).setContentIntent(activity).setDeleteIntent(bubbleMetadata.deleteIntent).setFullScreenIntent((PendingIntent) null, (bubbleMetadata.flags & 128) != 0).setNumber(0).setProgress(0, 0, false);
+                builder.setWhen(template.when).setSmallIcon(template.icon, template.iconLevel).setContent(template.contentView).setTicker(template.tickerText, null).setVibrate(template.vibrate).setLights(template.ledARGB, template.ledOnMS, template.ledOffMS).setOngoing((template.flags & Notification.FLAG_ONGOING_EVENT) != 0).setOnlyAlertOnce((template.flags & Notification.FLAG_ONLY_ALERT_ONCE) != 0).setAutoCancel((template.flags & Notification.FLAG_AUTO_CANCEL) != 0).setDefaults(template.defaults).setContentTitle(title).setContentText(text).setContentInfo(null).setContentIntent(contentIntent).setDeleteIntent(template.deleteIntent).setFullScreenIntent(null, (template.flags & Notification.FLAG_HIGH_PRIORITY) != 0).setNumber(0).setProgress(0, 0, false);
                 
                     builder.setLargeIcon((Icon) null);
                 
                 
-                    builder.setSubText((CharSequence) null).setUsesChronometer(false).setPriority(0);
-                    Iterator it = arrayList2.iterator();
+                    builder.setSubText(null).setUsesChronometer(false).setPriority(0);
+                    Iterator it = actions.iterator();
                     if (it.hasNext()) {
                         it.next().getClass();
                         Failures.raise();
@@ -114,40 +112,40 @@ public final class NotificationReceiver extends BroadcastReceiver {
                 
                     builder.setShowWhen(true);
                     builder.setLocalOnly(false);
-                    builder.setGroup(null).setSortKey(null).setGroupSummary(false).setCategory(null).setColor(0).setVisibility(0).setPublicVersion(null).setSound(bubbleMetadata.sound, bubbleMetadata.audioAttributes);
+                    builder.setGroup(null).setSortKey(null).setGroupSummary(false).setCategory(null).setColor(0).setVisibility(0).setPublicVersion(null).setSound(template.sound, template.audioAttributes);
                     
                         if (Build.VERSION.SDK_INT < 28) {
-                            int size = arrayList3.size();
-                            ArrayList arrayList6 = new ArrayList(size);
-                            Iterator it2 = arrayList3.iterator();
+                            int size = persons.size();
+                            ArrayList personUris = new ArrayList(size);
+                            Iterator it2 = persons.iterator();
                             if (it2.hasNext()) {
                                 it2.next().getClass();
                                 Failures.raise();
                                 return;
                             }
-                            int size2 = arrayList6.size();
-                            size2 += arrayList5.size();
-                            ArraySet people = new ArraySet(size2);
-                            people.addAll(arrayList6);
-                            people.addAll(arrayList5);
-                            arrayList5 = new ArrayList(people);
+                            int peopleCount = personUris.size();
+                            peopleCount += people.size();
+                            ArraySet peopleSet = new ArraySet(peopleCount);
+                            peopleSet.addAll(personUris);
+                            peopleSet.addAll(people);
+                            people = new ArrayList(peopleSet);
                         }
-                        if (!arrayList5.isEmpty()) {
-                            Iterator it3 = arrayList5.iterator();
+                        if (!people.isEmpty()) {
+                            Iterator it3 = people.iterator();
                             while (it3.hasNext()) {
                                 builder.addPerson((String) it3.next());
                             }
                         }
                         Bundle bundle2 = null;
-                        if (arrayList4.size() > 0) {
+                        if (invisibleActions.size() > 0) {
                             Bundle bundle3 = new Bundle();
                             Bundle bundle4 = bundle3.getBundle("android.car.EXTENSIONS");
                             bundle4 = bundle4 == null ? new Bundle() : bundle4;
                             Bundle bundle5 = new Bundle(bundle4);
                             Bundle bundle6 = new Bundle();
-                            if (arrayList4.size() > 0) {
+                            if (invisibleActions.size() > 0) {
                                 Integer.toString(0);
-                                if (arrayList4.get(0) == null) {
+                                if (invisibleActions.get(0) == null) {
                                     new Bundle();
                                     throw null;
                                 }
@@ -162,19 +160,19 @@ public final class NotificationReceiver extends BroadcastReceiver {
                         }
                         builder.setExtras(bundle2).setRemoteInputHistory((CharSequence[]) null);
                         
-                            builder.setBadgeIconType(0).setSettingsText((CharSequence) null).setShortcutId((String) null).setTimeoutAfter(0L).setGroupAlertBehavior(0);
+                            builder.setBadgeIconType(0).setSettingsText(null).setShortcutId(null).setTimeoutAfter(0L).setGroupAlertBehavior(0);
                         
                         
                             // With a non-empty channel id, sound, defaults, lights and vibration
                             // are cleared on the builder, which leaves those settings to the
                             // channel.
                             if (!TextUtils.isEmpty("oracle_daily_reminder")) {
-                                builder.setSound((Uri) null).setDefaults(0).setLights(0, 0, 0).setVibrate(null);
+                                builder.setSound(null).setDefaults(0).setLights(0, 0, 0).setVibrate(null);
                             }
                         
                     
                         if (Build.VERSION.SDK_INT >= 28) {
-                            Iterator it4 = arrayList3.iterator();
+                            Iterator it4 = persons.iterator();
                             if (it4.hasNext()) {
                                 it4.next().getClass();
                                 Failures.raise();
@@ -189,21 +187,21 @@ public final class NotificationReceiver extends BroadcastReceiver {
                     
                     
                     
-                    Notification notificationBuild = builder.build();
-                    notificationBuild.getClass();
-                    NotificationManagerCompat notifier = NotificationManagerCompat.from(wrappedContext);
+                    Notification notification = builder.build();
+                    notification.getClass();
+                    NotificationManagerCompat notificationManager = NotificationManagerCompat.from(wrappedContext);
                     // Posts with a null tag and fixed id 42, so each new reminder replaces the
                     // previous one instead of stacking.
-                    notifier.notify((String) null, 42, notificationBuild);
+                    notificationManager.notify(null, 42, notification);
             
         }
 
         // The next reminder is scheduled on every run, whether or not this one was posted, and
         // without checking notif_enabled. The hour and minute defaults are the same ones
         // BootReceiver uses.
-        SharedPreferences sharedPreferences = context.getSharedPreferences("oracle_settings", 0);
-        int i3 = sharedPreferences.getInt("notif_hour", 8);
-        int i4 = sharedPreferences.getInt("notif_minute", 0);
-        WindowBarsController.scheduleDailyReminder(context, i3, i4);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("oracle_settings", Context.MODE_PRIVATE);
+        int hour = sharedPreferences.getInt("notif_hour", 8);
+        int minute = sharedPreferences.getInt("notif_minute", 0);
+        ReminderScheduler.scheduleDailyReminder(context, hour, minute);
     }
 }

@@ -11,10 +11,10 @@ import com.solmeno.oraclemarie.notification.NotificationReceiver;
 import java.util.Calendar;
 
 /**
- * The app's daily reminder scheduler (the minifier moved it into this name). One alarm at a time:
+ * The app's daily reminder scheduler. One alarm at a time:
  * NotificationReceiver arms the next one each time it fires, BootReceiver after a reboot.
  */
-public final class WindowBarsController {
+public final class ReminderScheduler {
 
     /** Arms the reminder for the next hour:minute, today if still ahead, else tomorrow. */
     public static void scheduleDailyReminder(Context context, int hour, int minute) {
