@@ -88,16 +88,16 @@ public final class ActionDispatcher implements Function1 {
             case 3: {
                 NavArgumentBuilder builder = (NavArgumentBuilder) obj;
                 builder.getClass();
-                NavType style = NavType.IntType;
-                builder.setType(style);
+                NavType type = NavType.IntType;
+                builder.setType(type);
                 return Unit.INSTANCE;
             }
             case 4: {
                 NavArgumentBuilder builder = (NavArgumentBuilder) obj;
                 builder.getClass();
                 // Unlike case 3, this also sets the default value 0.
-                NavType style = NavType.IntType;
-                builder.setType(style);
+                NavType type = NavType.IntType;
+                builder.setType(type);
                 builder.setDefaultValue(0);
                 return Unit.INSTANCE;
             }
@@ -137,11 +137,11 @@ public final class ActionDispatcher implements Function1 {
                 PropertyOps.applyWithValue((SemanticsPropertyReceiver) obj, 0);
                 return Unit.INSTANCE;
             case 11: {
-                SQLiteConnection database = (SQLiteConnection) obj;
-                database.getClass();
+                SQLiteConnection connection = (SQLiteConnection) obj;
+                connection.getClass();
                 // Loads every card in id order. Column indexes are looked up once before the row
                 // loop.
-                SQLiteStatement statement = database.prepare("SELECT * FROM cards ORDER BY id ASC");
+                SQLiteStatement statement = connection.prepare("SELECT * FROM cards ORDER BY id ASC");
                 ArrayList list;
                 try {
                     int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");

@@ -86,9 +86,9 @@ public final class CardSelectionPanel implements Function3 {
    }
 
    @Override
-   public final Object invoke(Object o, Object o1, Object o2) {
-      Composer composer = (Composer) o1;
-      int changed = (Integer) o2;
+   public final Object invoke(Object input, Object composerObject, Object changedObject) {
+      Composer composer = (Composer) composerObject;
+      int changed = (Integer) changedObject;
       // Skips the whole body when the composer reports the inputs unchanged and skipping is
       // allowed.
       if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {

@@ -69,9 +69,9 @@ fun <T> setKeyHash(composer: Composer, hash: Int, setter: T.(Int) -> Unit) = Upd
 
 fun <T> init(composer: Composer, block: T.() -> Unit) = Updater<T>(composer).reconcile(block)
 
-fun <T> updateKeyHash(hash: Int, composer: Composer, setter: T.(Int) -> Unit, composer2: Composer, block: T.() -> Unit) {
+fun <T> updateKeyHash(hash: Int, composer: Composer, setter: T.(Int) -> Unit, initComposer: Composer, block: T.() -> Unit) {
     setKeyHash(composer, hash, setter)
-    init(composer2, block)
+    init(initComposer, block)
 }
 
 // Sizes in dp.

@@ -72,205 +72,205 @@ public final class MarieScreenLambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object quoteScope, Object quote) {
+    public final Object invoke(Object input, Object composerObject, Object changedObject) {
         Modifier modifierRoot = Modifier.Companion;
         Object empty = Composers.EMPTY;
         Unit done = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                Function0 mapper = (Function0) this.capture;
+                Function0 onBack = (Function0) this.capture;
                 QuoteViewModel screenModel = (QuoteViewModel) this.viewModel;
                 MutableState quoteCell = this.quoteState;
-                BoxScope errorDialogHost = (BoxScope) p0;
-                Composer errorText = (Composer) quoteScope;
-                int quoteTransition2 = (Integer) quote;
-                errorDialogHost.getClass();
+                BoxScope boxScope = (BoxScope) input;
+                Composer composer = (Composer) composerObject;
+                int changed = (Integer) changedObject;
+                boxScope.getClass();
                 // When the composer reports nothing to run, skipToGroupEnd keeps the group stack
                 // balanced in place of emitting children.
-                if (errorText.shouldExecute((quoteTransition2 & 0x11) != 16, quoteTransition2 & 1)) {
-                    Painter portal = PainterResources_androidKt.painterResource(R.drawable.portal_marie, errorText, 0);
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    Painter portal = PainterResources_androidKt.painterResource(R.drawable.portal_marie, composer, 0);
                     Modifier modifier = SizeModifiers.fillMaxSize;
                     // The slot holds EMPTY only on the first pass; the lambda is created once,
                     // stored, and reused on later passes.
-                    Object layerBlock = errorText.rememberedValue();
+                    Object layerBlock = composer.rememberedValue();
                     if (layerBlock == empty) {
                         layerBlock = new SimpleLambda(25);
-                        errorText.updateRememberedValue(layerBlock);
+                        composer.updateRememberedValue(layerBlock);
                     }
-                    ImageKt.Image(portal, null, GraphicsLayerModifierKt.graphicsLayer(modifier, (Function1) layerBlock), Alignments.center, ContentScale.Companion.getCrop(), 1.0F, null, errorText, 0, 0);
-                    MeasurePolicy rememberBox = ColumnKt.columnMeasurePolicy(Layouts.top, Alignments.start, errorText, 0);
-                    int keyHash = Long.hashCode(errorText.getCompositeKeyHashCode());
-                    CompositionLocalMap compositionLocalMap = errorText.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ComposedModifierKt.materializeModifier(errorText, modifier);
+                    ImageKt.Image(portal, null, GraphicsLayerModifierKt.graphicsLayer(modifier, (Function1) layerBlock), Alignments.center, ContentScale.Companion.getCrop(), 1.0F, null, composer, 0, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Layouts.top, Alignments.start, composer, 0);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
 
                     ComposeUiNode.Companion.getClass();
-                    Function0 induce = NodeOps.CONSTRUCTOR;
+                    Function0 constructor = NodeOps.CONSTRUCTOR;
                     // startReusableNode must come before the setters below; a node is created only while
                     // inserting, otherwise the existing one is reused.
-                    errorText.startReusableNode();
+                    composer.startReusableNode();
 
-                    if (errorText.getInserting()) {
-                        errorText.createNode(induce);
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        errorText.useNode();
+                        composer.useNode();
                     }
                     Function2 setMeasure = NodeOps.SET_MEASURE_POLICY;
-                    ComposeBridge.set(errorText, setMeasure, rememberBox);
+                    ComposeBridge.set(composer, setMeasure, columnPolicy);
                     Function2 setLocals = NodeOps.SET_LOCALS;
-                    ComposeBridge.set(errorText, setLocals, compositionLocalMap);
+                    ComposeBridge.set(composer, setLocals, compositionLocalMap);
                     Integer boxedHash = keyHash;
                     Function2 setHash = NodeOps.SET_KEY_HASH;
-                    ComposeBridge.setKeyHash(errorText, boxedHash, setHash);
-                    Function1 initializer = NodeOps.ON_DEACTIVATE;
-                    ComposeBridge.init(errorText, initializer);
+                    ComposeBridge.setKeyHash(composer, boxedHash, setHash);
+                    Function1 onDeactivate = NodeOps.ON_DEACTIVATE;
+                    ComposeBridge.init(composer, onDeactivate);
                     Function2 setModifier = NodeOps.SET_MODIFIER;
-                    ComposeBridge.set(errorText, setModifier, columnModifier);
-                    ComposeBridge.topBar(QuoteLambdas.TITLE, (Function2) ComposableLambdaKt.rememberComposableLambda(-384881470, true, new ClosureLambda(5, mapper), errorText, 0), ComposeBridge.topBarColors(ColorKt.Color(0), errorText, 0), errorText, 0);
+                    ComposeBridge.set(composer, setModifier, columnModifier);
+                    ComposeBridge.topBar(QuoteLambdas.TITLE, (Function2) ComposableLambdaKt.rememberComposableLambda(-384881470, true, new ClosureLambda(5, onBack), composer, 0), ComposeBridge.topBarColors(ColorKt.Color(0), composer, 0), composer, 0);
                     // Loading and content use different group keys, so switching between them
                     // replaces the subtree instead of reusing its slots.
                     if (((QuoteUiState) this.cardState.getValue()).loading) {
-                        errorText.startReplaceGroup(-1217919184);
-                        MeasurePolicy rememberBox2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
-                        int loadingHash = Long.hashCode(errorText.getCompositeKeyHashCode());
-                        CompositionLocalMap compositionLocalMap2 = errorText.getCurrentCompositionLocalMap();
-                        Modifier loadingModifier = ComposedModifierKt.materializeModifier(errorText, modifier);
-                        errorText.startReusableNode();
+                        composer.startReplaceGroup(-1217919184);
+                        MeasurePolicy loadingPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
+                        int loadingHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap loadingLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier loadingModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                        composer.startReusableNode();
 
-                        if (errorText.getInserting()) {
-                            errorText.createNode(induce);
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            errorText.useNode();
+                            composer.useNode();
                         }
-                        ComposeBridge.set(errorText, setMeasure, rememberBox2);
-                        ComposeBridge.set(errorText, setLocals, compositionLocalMap2);
-                        ComposeBridge.updateKeyHash(loadingHash, errorText, setHash, errorText, initializer);
-                        ComposeBridge.set(errorText, setModifier, loadingModifier);
-                        ComposeBridge.spinner(ThemeColors.primary, errorText, 0);
+                        ComposeBridge.set(composer, setMeasure, loadingPolicy);
+                        ComposeBridge.set(composer, setLocals, loadingLocals);
+                        ComposeBridge.updateKeyHash(loadingHash, composer, setHash, composer, onDeactivate);
+                        ComposeBridge.set(composer, setModifier, loadingModifier);
+                        ComposeBridge.spinner(ThemeColors.primary, composer, 0);
                         // The first call closes the box node opened above, the second the keyed
                         // group; they must stay in this order.
-                        errorText.endNode();
-                        errorText.endReplaceGroup();
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
-                        errorText.startReplaceGroup(-1217702897);
-                        MeasurePolicy rememberBox3 = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
-                        int contentHash = Long.hashCode(errorText.getCompositeKeyHashCode());
-                        CompositionLocalMap compositionLocalMap3 = errorText.getCurrentCompositionLocalMap();
-                        Modifier contentModifier = ComposedModifierKt.materializeModifier(errorText, modifier);
-                        errorText.startReusableNode();
+                        composer.startReplaceGroup(-1217702897);
+                        MeasurePolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
+                        int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                        composer.startReusableNode();
 
-                        if (errorText.getInserting()) {
-                            errorText.createNode(induce);
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            errorText.useNode();
+                            composer.useNode();
                         }
-                        ComposeBridge.set(errorText, setMeasure, rememberBox3);
-                        ComposeBridge.set(errorText, setLocals, compositionLocalMap3);
-                        ComposeBridge.updateKeyHash(contentHash, errorText, setHash, errorText, initializer);
-                        ComposeBridge.set(errorText, setModifier, contentModifier);
-                        MarieQuote error = ((QuoteUiState) this.cardState.getValue()).quote;
+                        ComposeBridge.set(composer, setMeasure, contentPolicy);
+                        ComposeBridge.set(composer, setLocals, contentLocals);
+                        ComposeBridge.updateKeyHash(contentHash, composer, setHash, composer, onDeactivate);
+                        ComposeBridge.set(composer, setModifier, contentModifier);
+                        MarieQuote currentQuote = ((QuoteUiState) this.cardState.getValue()).quote;
                         Modifier padding = ComposeBridge.symmetric(modifier, 28.0F, 0.0F);
 
-                        Object transitionSpec = errorText.rememberedValue();
+                        Object transitionSpec = composer.rememberedValue();
                         if (transitionSpec == empty) {
                             transitionSpec = new SimpleLambda(26);
-                            errorText.updateRememberedValue(transitionSpec);
+                            composer.updateRememberedValue(transitionSpec);
                         }
 
                         // The transition lambda is remembered once; only the quote value drives
                         // the switch between contents.
-                        ComposeBridge.animatedContent(error, padding, (Function1) transitionSpec, "quoteTransition", (Function4) ComposableLambdaKt.rememberComposableLambda(403329783, true, new QuoteLambda(5, quoteCell), errorText, 0), errorText, 0);
+                        ComposeBridge.animatedContent(currentQuote, padding, (Function1) transitionSpec, "quoteTransition", (Function4) ComposableLambdaKt.rememberComposableLambda(403329783, true, new QuoteLambda(5, quoteCell), composer, 0), composer, 0);
                         // Rebuilt when screenModel is a different instance, so the button never
                         // keeps calling loadRandom on an earlier model.
-                        boolean equals = errorText.changedInstance(screenModel);
-                        Object refreshAction = errorText.rememberedValue();
-                        if (equals || refreshAction == empty) {
+                        boolean modelChanged = composer.changedInstance(screenModel);
+                        Object refreshAction = composer.rememberedValue();
+                        if (modelChanged || refreshAction == empty) {
                             MethodRef loadRandomRef = new MethodRef(0, screenModel, QuoteViewModel.class, "loadRandom", "loadRandom()V", 0, 0, 4);
-                            errorText.updateRememberedValue(loadRandomRef);
+                            composer.updateRememberedValue(loadRandomRef);
                             refreshAction = loadRandomRef;
                         }
                         // The button's alpha is the current float of progressState, read on every
                         // pass.
-                        ViewHelpers.refreshButton((Function0) refreshAction, AlphaKt.alpha(ComposeBridge.symmetric(errorDialogHost.align(modifierRoot, Alignment.Companion.getBottomCenter()), 40.0F, 36.0F), ((Number) this.progressState.getValue()).floatValue()), errorText, 0);
-                        errorText.endNode();
-                        errorText.endReplaceGroup();
+                        ViewHelpers.refreshButton((Function0) refreshAction, AlphaKt.alpha(ComposeBridge.symmetric(boxScope.align(modifierRoot, Alignment.Companion.getBottomCenter()), 40.0F, 36.0F), ((Number) this.progressState.getValue()).floatValue()), composer, 0);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                     // Closes the column node opened by the first startReusableNode.
-                    errorText.endNode();
+                    composer.endNode();
                 } else {
-                    errorText.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return done;
             }
             case 1: {
                 Function1 cardCallback = (Function1) this.capture;
-                MutableState extraState = (MutableState) this.viewModel;
-                AnimatedVisibilityScope taskResult = (AnimatedVisibilityScope) p0;
-                Composer sector = (Composer) quoteScope;
-                ((Integer) quote).getClass();
-                taskResult.getClass();
+                MutableState noteState = (MutableState) this.viewModel;
+                AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) input;
+                Composer composer = (Composer) composerObject;
+                ((Integer) changedObject).getClass();
+                visibilityScope.getClass();
                 MutableState cardHolder = (MutableState) this.cardState;
-                Card value = (Card) cardHolder.getValue();
+                Card card = (Card) cardHolder.getValue();
 
                 // Null and non-null cards open groups with different keys; a null card draws
                 // nothing but still opens a group so the endReplaceGroup below always matches.
-                if (value == null) {
-                    sector.startReplaceGroup(1554520691);
+                if (card == null) {
+                    composer.startReplaceGroup(1554520691);
                 } else {
-                    sector.startReplaceGroup(1554520692);
-                    ComposeBridge.surface((Function2) ComposableLambdaKt.rememberComposableLambda(561749778, true, new CardContentLambda(value, cardCallback, this.progressState, extraState, cardHolder, this.quoteState), sector, 0), sector, 0);
+                    composer.startReplaceGroup(1554520692);
+                    ComposeBridge.surface((Function2) ComposableLambdaKt.rememberComposableLambda(561749778, true, new CardContentLambda(card, cardCallback, this.progressState, noteState, cardHolder, this.quoteState), composer, 0), composer, 0);
                 }
-                sector.endReplaceGroup();
+                composer.endReplaceGroup();
                 return done;
             }
             default: {
                 List labels = (List) this.capture;
-                SnapshotStateMap validator = (SnapshotStateMap) this.viewModel;
-                MutableState mod = (MutableState) this.progressState;
-                AnimatedVisibilityScope task = (AnimatedVisibilityScope) p0;
-                Composer item = (Composer) quoteScope;
-                ((Integer) quote).getClass();
-                task.getClass();
+                SnapshotStateMap cardBounds = (SnapshotStateMap) this.viewModel;
+                MutableState selectedCard = (MutableState) this.progressState;
+                AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) input;
+                Composer composer = (Composer) composerObject;
+                ((Integer) changedObject).getClass();
+                visibilityScope.getClass();
                 // The fade starts at 0.0 and is remembered, so it keeps its value across
                 // recompositions.
-                Object remembered = item.rememberedValue();
+                Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
                     remembered = AnimatableKt.Animatable(0.0F, Spring.DefaultDisplacementThreshold);
-                    item.updateRememberedValue(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 Animatable fade = (Animatable) remembered;
-                boolean fadeChanged = item.changedInstance(fade);
-                Object effect = item.rememberedValue();
+                boolean fadeChanged = composer.changedInstance(fade);
+                Object effect = composer.rememberedValue();
                 // The effect block is rebuilt only when the remembered fade is a different
                 // instance.
                 if (fadeChanged || effect == empty) {
                     effect = new EffectLambda(fade, null, 16);
-                    item.updateRememberedValue(effect);
+                    composer.updateRememberedValue(effect);
                 }
-                // The key is the constant UnitValue, so it is the same on every pass.
-                EffectsKt.LaunchedEffect(done, (Function2) effect, item, 6);
+                // The key is Unit, so it is the same on every pass.
+                EffectsKt.LaunchedEffect(done, (Function2) effect, composer, 6);
                 Modifier rowModifier = AlphaKt.alpha(ComposeBridge.sides(ComposeBridge.symmetric(SizeKt.fillMaxWidth(modifierRoot, 1.0F), 16.0F, 0.0F), 0.0F, 48.0F, 0.0F, 8.0F), ((Number) fade.getValue()).floatValue());
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(10.0F), Alignment.Companion.getTop(), item, 6);
-                int rowHash = Long.hashCode(item.getCompositeKeyHashCode());
-                CompositionLocalMap rowLocals = item.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(item, rowModifier);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(10.0F), Alignment.Companion.getTop(), composer, 6);
+                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
 
                 ComposeUiNode.Companion.getClass();
-                Function0 induce2 = NodeOps.CONSTRUCTOR;
-                item.startReusableNode();
+                Function0 constructor = NodeOps.CONSTRUCTOR;
+                composer.startReusableNode();
 
-                if (item.getInserting()) {
-                    item.createNode(induce2);
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    item.useNode();
+                    composer.useNode();
                 }
-                ComposeBridge.set(item, NodeOps.SET_MEASURE_POLICY, rowPolicy);
-                ComposeBridge.set(item, NodeOps.SET_LOCALS, rowLocals);
-                ComposeBridge.setKeyHash(item, rowHash, NodeOps.SET_KEY_HASH);
-                ComposeBridge.init(item, NodeOps.ON_DEACTIVATE);
-                ComposeBridge.set(item, NodeOps.SET_MODIFIER, rowMaterialized);
+                ComposeBridge.set(composer, NodeOps.SET_MEASURE_POLICY, rowPolicy);
+                ComposeBridge.set(composer, NodeOps.SET_LOCALS, rowLocals);
+                ComposeBridge.setKeyHash(composer, rowHash, NodeOps.SET_KEY_HASH);
+                ComposeBridge.init(composer, NodeOps.ON_DEACTIVATE);
+                ComposeBridge.set(composer, NodeOps.SET_MODIFIER, rowMaterialized);
                 // Closed by endReplaceGroup() below, before the row node is closed with
                 // endNode().
-                item.startReplaceGroup(953675576);
+                composer.startReplaceGroup(953675576);
                 // Pairs each of the three drawn cards with its label
                 List list = CollectionsKt.zip(CollectionsKt.listOf(new Card[]{((ReadingUiState) this.cardState.getValue()).bodyCard, ((ReadingUiState) this.cardState.getValue()).soulCard,
                         ((ReadingUiState) this.cardState.getValue()).spiritCard}), labels);
@@ -283,31 +283,31 @@ public final class MarieScreenLambda implements Function3 {
 
                     Pair pair = (Pair) temp;
                     Card card = (Card) pair.getFirst();
-                    String suitLabel = (String) pair.getSecond();
-                    Modifier layout = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
+                    String positionLabel = (String) pair.getSecond();
+                    Modifier weightModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
 
-                    // Only card is checked, so a different validator alone does not rebuild either
+                    // Only card is checked, so a different cardBounds alone does not rebuild either
                     // remembered callback.
-                    boolean cardChanged = item.changed(card);
-                    Object result = item.rememberedValue();
-                    if (cardChanged || result == empty) {
-                        result = new ClickLambda(12, card, validator);
-                        item.updateRememberedValue(result);
+                    boolean cardChanged = composer.changed(card);
+                    Object onPositioned = composer.rememberedValue();
+                    if (cardChanged || onPositioned == empty) {
+                        onPositioned = new ClickLambda(12, card, cardBounds);
+                        composer.updateRememberedValue(onPositioned);
                     }
-                    Function1 cardHandler = (Function1) result;
+                    Function1 onPositionedCallback = (Function1) onPositioned;
 
                     // Each callback has its own remembered slot, so card is checked again for the
                     // second one.
-                    boolean changedAgain = item.changed(card);
-                    Object cardAction = item.rememberedValue();
+                    boolean changedAgain = composer.changed(card);
+                    Object cardAction = composer.rememberedValue();
                     if (changedAgain || cardAction == empty) {
-                        cardAction = new CardActionLambda(card, validator, this.quoteState, mod, 2);
-                        item.updateRememberedValue(cardAction);
+                        cardAction = new CardActionLambda(card, cardBounds, this.quoteState, selectedCard, 2);
+                        composer.updateRememberedValue(cardAction);
                     }
-                    ViewHelpers.cardSlot(layout, card, suitLabel, cardHandler, (Function0) cardAction, item, 0);
+                    ViewHelpers.cardSlot(weightModifier, card, positionLabel, onPositionedCallback, (Function0) cardAction, composer, 0);
                 }
-                item.endReplaceGroup();
-                item.endNode();
+                composer.endReplaceGroup();
+                composer.endNode();
                 return done;
             }
         }

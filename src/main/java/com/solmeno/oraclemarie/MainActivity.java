@@ -51,51 +51,51 @@ public final class MainActivity extends ComponentActivity {
         // launch is harmless because the platform keeps an existing channel's importance and only
         // refreshes its name and description.
         notificationChannel.setDescription(getString(R.string.notif_channel_desc));
-        Object systemService = getSystemService("notification");
+        Object notificationManager = getSystemService(Context.NOTIFICATION_SERVICE);
         // Fails immediately if the notification service is unavailable, instead of failing later
         // at the cast.
-        systemService.getClass();
-        ((NotificationManager) systemService).createNotificationChannel(notificationChannel);
+        notificationManager.getClass();
+        ((NotificationManager) notificationManager).createNotificationChannel(notificationChannel);
         
         // Estilos de las barras del sistema (de borde a borde)
         final SystemBarStyle statusBarStyle = SystemBarStyle.auto(0, 0);
-        final int i2 = EdgeToEdge.getDefaultLightScrim();
-        final int i3 = EdgeToEdge.getDefaultDarkScrim();
-        final SystemBarStyle navigationBarStyle = SystemBarStyle.auto(i2, i3);
+        final int lightScrim = EdgeToEdge.getDefaultLightScrim();
+        final int darkScrim = EdgeToEdge.getDefaultDarkScrim();
+        final SystemBarStyle navigationBarStyle = SystemBarStyle.auto(lightScrim, darkScrim);
         // androidx.activity's own edge-to-edge setup (the parts it is made of are private to the
         // library).
         EdgeToEdge.enable(this, statusBarStyle, navigationBarStyle);
-        Window window2 = getWindow();
-        View decorView2 = getWindow().getDecorView();
-        final WindowInsetsControllerCompat barsController = new WindowInsetsControllerCompat(window2, decorView2);
+        Window window = getWindow();
+        View decorView = getWindow().getDecorView();
+        final WindowInsetsControllerCompat barsController = new WindowInsetsControllerCompat(window, decorView);
         // Light bar icons over the always-dark palette.
         barsController.setAppearanceLightStatusBars(false);
         barsController.setAppearanceLightNavigationBars(false);
-        Function2<Composer, Integer, Unit> composableLambdaInstance = AppContent.main;
+        Function2<Composer, Integer, Unit> content = AppContent.main;
         ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // If a compose view is already the content root, only its content is replaced. The owner
         // tags and setContentView below are skipped in that case.
-        View childAt2 = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-        ComposeView existingView = childAt2 instanceof ComposeView ? (ComposeView) childAt2 : null;
+        View firstChild = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
+        ComposeView existingView = firstChild instanceof ComposeView ? (ComposeView) firstChild : null;
         if (existingView != null) {
             existingView.setParentCompositionContext(null);
-            existingView.setContent(composableLambdaInstance);
+            existingView.setContent(content);
             return;
         }
         final ComposeView composeView = new ComposeView(this);
         composeView.setParentCompositionContext(null);
-        composeView.setContent(composableLambdaInstance);
-        View decorView3 = getWindow().getDecorView();
+        composeView.setContent(content);
+        View rootView = getWindow().getDecorView();
         // Each owner is set only when none is found, so owners placed by other code are kept. All
         // of them are in place before setContentView attaches the view.
-        if (ViewTreeLifecycleOwner.get(decorView3) == null) {
-            decorView3.setTag(R.id.view_tree_lifecycle_owner, this);
+        if (ViewTreeLifecycleOwner.get(rootView) == null) {
+            rootView.setTag(R.id.view_tree_lifecycle_owner, this);
         }
-        if (ViewTreeViewModelStoreOwner.get(decorView3) == null) {
-            decorView3.setTag(R.id.view_tree_view_model_store_owner, this);
+        if (ViewTreeViewModelStoreOwner.get(rootView) == null) {
+            rootView.setTag(R.id.view_tree_view_model_store_owner, this);
         }
-        if (ViewTreeSavedStateRegistryOwner.get(decorView3) == null) {
-            decorView3.setTag(R.id.view_tree_saved_state_registry_owner, this);
+        if (ViewTreeSavedStateRegistryOwner.get(rootView) == null) {
+            rootView.setTag(R.id.view_tree_saved_state_registry_owner, this);
         }
         setContentView(composeView, layoutParams);
     }

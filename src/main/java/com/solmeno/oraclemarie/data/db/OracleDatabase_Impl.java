@@ -90,10 +90,10 @@ public final class OracleDatabase_Impl extends OracleDatabase {
      */
     @Override
     public final InvalidationTracker createInvalidationTracker() {
-        LinkedHashMap map = new LinkedHashMap();
-        LinkedHashMap map2 = new LinkedHashMap();
-        String[] strArr = {"cards", "prayers", "marie_quotes", "single_draws", "three_draws"};
-        return new InvalidationTracker(this, map, map2, strArr);
+        LinkedHashMap shadowTablesMap = new LinkedHashMap();
+        LinkedHashMap viewTables = new LinkedHashMap();
+        String[] tableNames = {"cards", "prayers", "marie_quotes", "single_draws", "three_draws"};
+        return new InvalidationTracker(this, shadowTablesMap, viewTables, tableNames);
     }
 
     @Override
