@@ -58,7 +58,7 @@ import kotlin.math.floor
 import kotlin.math.round
 import kotlinx.coroutines.CoroutineScope
 
-// Library calls the decompiled Java cannot make itself: value-class (Dp, Color) parameters give
+// Library calls the Java code cannot make itself: value-class (Dp, Color) parameters give
 // mangled names, and defaulted parameters are only reachable from Kotlin. Each one applies the
 // library's own defaults for what the Java does not pass.
 

@@ -55,7 +55,7 @@ public final class QuotePainter extends PainterBase {
 
     @Override
     public final void onDraw(DrawArea drawScope) {
-        DrawState drawIntoCanvas = drawScope.drawState;
+        DrawState drawState = drawScope.drawState;
         ColorFilter colorFilter = this.colorFilter;
         VectorRenderer drawer = this.drawer;
         // A filter set through applyColorFilter takes precedence; otherwise the renderer's own
@@ -67,8 +67,8 @@ public final class QuotePainter extends PainterBase {
         // unmirrored.
         if ((Boolean) this.isRtlState.getValue() && drawScope.getLayoutDirection() == LayoutDirection.Rtl) {
             // Mirror horizontally for right-to-left layouts
-            long size = drawIntoCanvas.getSize();
-            DrawingContext target = drawIntoCanvas.drawContext;
+            long size = drawState.getSize();
+            DrawingContext target = drawState.drawContext;
             long previousSize = target.getSize();
             target.getCanvas().save();
             // restore sits in finally, so it still runs after save when the draw throws.

@@ -284,7 +284,7 @@ public final class ScreenContent implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1055689252);
-                            // Split the drawn cards by their part number
+                            // Split the cards by their part number
                             Iterable cards = ((LibraryUiState) state.getValue()).cards;
                             ArrayList firstPart = new ArrayList<>();
                             for (Object item : cards) {
@@ -292,16 +292,14 @@ public final class ScreenContent implements Function3 {
                                     firstPart.add(item);
                                 }
                             }
-                            Iterable cards2 = ((LibraryUiState) state.getValue()).cards;
                             ArrayList secondPart = new ArrayList<>();
-                            for (Object item : cards2) {
+                            for (Object item : cards) {
                                 if (((Card) item).getPartNumber() == 2) {
                                     secondPart.add(item);
                                 }
                             }
-                            Iterable cards3 = ((LibraryUiState) state.getValue()).cards;
                             ArrayList thirdPart = new ArrayList<>();
-                            for (Object item : cards3) {
+                            for (Object item : cards) {
                                 if (((Card) item).getPartNumber() == 3) {
                                     thirdPart.add(item);
                                 }

@@ -36,9 +36,9 @@ public final class SequenceTask implements Function1 {
             // The high 32 bits of the packed size hold the width as float bits, so the radius is
             // half the width. For example, width 48 gives radius 24.
             float radius = Float.intBitsToFloat((int) (scope.params.getSize() >> 32)) / 2.0F;
-            ImageBitmap path = HandleShapes.circleOf(scope, radius);
+            ImageBitmap circle = HandleShapes.circleOf(scope, radius);
             DrawLambda draw = new DrawLambda(5, value);
-            return scope.drawWith(new CircleDrawer(radius, path, draw));
+            return scope.drawWith(new CircleDrawer(radius, circle, draw));
          }
          case 1: {
             PendingCall call = (PendingCall) it;
@@ -60,12 +60,12 @@ public final class SequenceTask implements Function1 {
             return unit;
          }
          default: {
-            SemanticsPropertyReceiver config = (SemanticsPropertyReceiver) it;
+            SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) it;
             SemanticsPropertyKey key = SelectionHandlesKt.getSelectionHandleInfoKey();
             SelectionHandleAnchor anchor = SelectionHandleAnchor.Middle;
             Handle handle = Handle.Cursor;
             long position = this.value;
-            config.set(key, new SelectionHandle(handle, position, anchor, true));
+            receiver.set(key, new SelectionHandle(handle, position, anchor, true));
             return unit;
          }
       }

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 3, 4 and 5: the three-card reading, the single draw and Marie's quote, from home. */
+/** The three-card reading, the single draw and Marie's quote, from home. */
 @RunWith(RobolectricTestRunner::class)
 class ReadingDrawQuoteTest {
     @After

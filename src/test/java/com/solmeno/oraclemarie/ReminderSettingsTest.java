@@ -21,7 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowTimePickerDialog;
 
-/** Job 11: the settings screen writes the reminder settings and arms or cancels the alarm. */
+/** The settings screen writes the reminder settings and arms or cancels the alarm. */
 @RunWith(RobolectricTestRunner.class)
 public class ReminderSettingsTest {
   @After

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlarmManager;
 import unnamed.ReminderScheduler;
 
-/** Jobs 9 and 10: the reminder posts and re-arms; boot re-arms when the reminder is on. */
+/** The reminder posts and re-arms; boot re-arms when the reminder is on. */
 @RunWith(RobolectricTestRunner.class)
 public class ReminderTest {
   private final Application app = ApplicationProvider.getApplicationContext();
