@@ -4,15 +4,15 @@ import kotlin.jvm.functions.Function0;
 
 final class BuilderLambda implements Function0 {
     final int kind;
-    final MeasurementProvider provider;
+    final TextContextMenuDataProvider provider;
 
-    BuilderLambda(int kind, MeasurementProvider provider) {
+    BuilderLambda(int kind, TextContextMenuDataProvider provider) {
         this.kind = kind;
         this.provider = provider;
     }
 
     @Override
     public Object invoke() {
-        return provider.getLayoutInfo();
+        return provider.data();
     }
 }

@@ -11,6 +11,6 @@ final class DefaultFactory implements Function0 {
 
     @Override
     public Object invoke() {
-        return ThemeDefaults.DEFAULT_COLORS;
+        return TextSelectionColorDefaults.DEFAULT_COLORS;
     }
 }

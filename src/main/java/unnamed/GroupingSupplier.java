@@ -3,6 +3,7 @@ package unnamed;
 import androidx.collection.MutableObjectList;
 import androidx.collection.MutableScatterMap;
 import androidx.compose.runtime.JoinedKey;
+import androidx.compose.runtime.KeyInfo;
 
 import java.util.ArrayList;
 
@@ -43,15 +44,15 @@ public final class GroupingSupplier implements Function0 {
                 MutableScatterMap map = new MutableScatterMap(capacity);
                 int count = vars.size();
                 for (int i = 0; i < count; i++) {
-                    GroupEntry entry = (GroupEntry) vars.get(i);
+                    KeyInfo entry = (KeyInfo) vars.get(i);
                     Object itemValue = entry;
-                    int id = entry.id;
-                    Object type = entry.type;
+                    int id = entry.getKey();
+                    Object type = entry.getObjectKey();
                     // The key is the bare id when type is null, otherwise id plus type, so the
                     // same id with different types makes separate groups.
                     Object key = id;
                     if (type != null) {
-                        key = new JoinedKey(id, entry.type);
+                        key = new JoinedKey(id, entry.getObjectKey());
                     }
                     // A negative index means the key is absent, and its complement is the
                     // insertion slot: -3 gives slot 2.

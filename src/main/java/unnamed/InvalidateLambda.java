@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function0;
 
 final class InvalidateLambda implements Function0 {
     final int kind;
-    final QuotePainter painter;
+    final VectorPainter painter;
 
-    InvalidateLambda(int kind, QuotePainter painter) {
+    InvalidateLambda(int kind, VectorPainter painter) {
         this.kind = kind;
         this.painter = painter;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.LongSetKt;
+
 import java.util.Arrays;
 
 import kotlin.ranges.IntRange;
@@ -15,8 +17,8 @@ public final class LongArrayList {
 
     public LongArrayList(int i) {
         int n = i;
-        // Capacity 0 shares LongArrays.empty instead of allocating.
-        this.elements = n == 0 ? LongArrays.empty : new long[n];
+        // Capacity 0 shares the library's empty long array instead of allocating.
+        this.elements = n == 0 ? LongSetKt.getEmptyLongArray() : new long[n];
     }
 
     public final void add(long value) {

@@ -10,7 +10,6 @@ import android.graphics.drawable.Icon;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
-
 import androidx.collection.ArraySet;
 import androidx.core.app.NotificationManagerCompat;
 
@@ -21,8 +20,8 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Iterator;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ContextHelper;
-import unnamed.Failures;
 import unnamed.ReminderScheduler;
 
 public final class NotificationReceiver extends BroadcastReceiver {
@@ -106,7 +105,7 @@ public final class NotificationReceiver extends BroadcastReceiver {
                     Iterator it = actions.iterator();
                     if (it.hasNext()) {
                         it.next().getClass();
-                        Failures.raise();
+                        Intrinsics.throwJavaNpe();
                         return;
                     }
                 
@@ -120,7 +119,7 @@ public final class NotificationReceiver extends BroadcastReceiver {
                             Iterator it2 = persons.iterator();
                             if (it2.hasNext()) {
                                 it2.next().getClass();
-                                Failures.raise();
+                                Intrinsics.throwJavaNpe();
                                 return;
                             }
                             int peopleCount = personUris.size();
@@ -149,7 +148,7 @@ public final class NotificationReceiver extends BroadcastReceiver {
                                     new Bundle();
                                     throw null;
                                 }
-                                Failures.raise();
+                                Intrinsics.throwJavaNpe();
                                 return;
                             }
                             bundle4.putBundle("invisible_actions", bundle6);
@@ -175,7 +174,7 @@ public final class NotificationReceiver extends BroadcastReceiver {
                             Iterator it4 = persons.iterator();
                             if (it4.hasNext()) {
                                 it4.next().getClass();
-                                Failures.raise();
+                                Intrinsics.throwJavaNpe();
                                 return;
                             }
                         }

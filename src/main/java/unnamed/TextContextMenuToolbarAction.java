@@ -13,12 +13,12 @@ import kotlin.jvm.internal.Ref;
  * Kind 0 builds the data builder and kind 1 the positioner, both through the layout cache. Any
  * other kind computes window bounds.
  */
-public final class ViewModelAction implements Function0 {
+public final class TextContextMenuToolbarAction implements Function0 {
    public final int kind;
-   public final LayoutState layout;
-   public final MeasurementProvider provider;
+   public final ToolbarProviderState layout;
+   public final TextContextMenuDataProvider provider;
 
-   public ViewModelAction(LayoutState layout, MeasurementProvider provider, int kind) {
+   public TextContextMenuToolbarAction(ToolbarProviderState layout, TextContextMenuDataProvider provider, int kind) {
       this.kind = kind;
       this.layout = layout;
       this.provider = provider;
@@ -28,8 +28,8 @@ public final class ViewModelAction implements Function0 {
    public final Object invoke() {
       int kind = this.kind;
       Object none = null;
-      MeasurementProvider provider = this.provider;
-      LayoutState layout = this.layout;
+      TextContextMenuDataProvider provider = this.provider;
+      ToolbarProviderState layout = this.layout;
       switch (kind) {
          case 0: {
             Function1 key = layout.dataBuilderKey;
@@ -47,7 +47,7 @@ public final class ViewModelAction implements Function0 {
          case 1: {
             Function1 key = layout.positionerKey;
             // The positioner's value comes from kind 2 of this same class.
-            ViewModelAction position = new ViewModelAction(layout, provider, 2);
+            TextContextMenuToolbarAction position = new TextContextMenuToolbarAction(layout, provider, 2);
             Ref.ObjectRef holder = new Ref.ObjectRef();
             layout.cache.observeReads("positioner", key, new ResultLambda(0, holder, position));
             Object result = holder.element;
@@ -63,7 +63,7 @@ public final class ViewModelAction implements Function0 {
             // are shifted by the window position of the local origin, which 0L packs as (0, 0).
             LayoutCoordinates coordinates = (LayoutCoordinates) (((LayoutCoordinates) current).isAttached() ? current : none);
             return coordinates == null ? Rect.Companion.getZero()
-                  : ComposeBridge.translate(provider.measureMaxSize(coordinates), ComposeBridge.localToWindow(coordinates, 0L));
+                  : ComposeBridge.translate(provider.contentBounds(coordinates), ComposeBridge.localToWindow(coordinates, 0L));
          }
       }
    }

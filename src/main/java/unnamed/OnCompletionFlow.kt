@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.onCompletion
  * Collects [upstream] and then runs [action] with the failure cause, or with null when the
  * upstream completed normally. A failure is rethrown after [action] has run.
  */
-class CatchingFlow<T>(
+class OnCompletionFlow<T>(
     val upstream: Flow<T>,
     val action: suspend FlowCollector<T>.(Throwable?) -> Unit
 ) : Flow<T> {

@@ -6,7 +6,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.ColorKt;
 
-public abstract class ThemeDefaults {
+public abstract class TextSelectionColorDefaults {
     public static final ProvidableCompositionLocal LOCAL_COLORS = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new DefaultFactory(17));
     public static final TextSelectionColors DEFAULT_COLORS;
 

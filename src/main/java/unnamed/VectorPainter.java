@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.vector.GroupComponent;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.Unit;
@@ -12,7 +13,7 @@ import kotlin.Unit;
  * Draws a VectorRenderer; alpha and color filter are stored here, and returning true reports them
  * as applied by this painter.
  */
-public final class QuotePainter extends PainterBase {
+public final class VectorPainter extends PainterBase {
     public ColorFilter colorFilter;
 
     public final MutableState sizeState = SnapshotStateKt.mutableStateOf(new PackedSize(0L), SnapshotStateKt.structuralEqualityPolicy());
@@ -26,7 +27,7 @@ public final class QuotePainter extends PainterBase {
 
     public float alpha;
 
-    public QuotePainter(VectorGroup root) {
+    public VectorPainter(GroupComponent root) {
         VectorRenderer renderer = new VectorRenderer(root);
         renderer.onInvalidate = new InvalidateLambda(17, this);
         this.drawer = renderer;

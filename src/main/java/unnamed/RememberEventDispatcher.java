@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.collection.MutableScatterMap;
+import androidx.compose.runtime.collection.MutableVector;
 
 import java.util.ArrayList;
 
-final class CompositionState {
+final class RememberEventDispatcher {
     MutableScatterMap entries;
     ArrayList snapshots;
-    StateSnapshot currentSnapshot;
+    MutableVector currentSnapshot;
 }

@@ -11,7 +11,7 @@ import androidx.compose.ui.layout.LayoutCoordinates;
  * Runs every child and reports whether any handled the event. The index loop reads items directly
  * and stops at size.
  */
-public class ModifierChain {
+public class NodeParent {
    public final MutableVector children = new MutableVector(new Node[16], 0);
    public final MutableObjectList pool = new MutableObjectList(10);
 

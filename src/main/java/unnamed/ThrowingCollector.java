@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Every emit throws the stored throwable unchanged and undeclared. The value and resumable are
  * ignored.
  */
-public final class ThrowingContinuation implements FlowCollector {
+public final class ThrowingCollector implements FlowCollector {
     public final Throwable throwable;
 
-    public ThrowingContinuation(Throwable throwable) {
+    public ThrowingCollector(Throwable throwable) {
         this.throwable = throwable;
     }
 

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class PointerIcon implements androidx.compose.ui.input.pointer.PointerIcon {
+public final class AndroidPointerIconType implements androidx.compose.ui.input.pointer.PointerIcon {
    public final int type;
 
-   public PointerIcon(int type) {
+   public AndroidPointerIconType(int type) {
       this.type = type;
    }
 
@@ -11,9 +11,9 @@ public final class PointerIcon implements androidx.compose.ui.input.pointer.Poin
    public final boolean equals(Object other) {
       if (this != other) {
          Class otherClass = other != null ? other.getClass() : null;
-         // Requires the exact class, so a subclass instance never equals a PointerIcon.
-         if (PointerIcon.class.equals(otherClass)) {
-            PointerIcon icon = (PointerIcon) other;
+         // Requires the exact class, so a subclass instance never equals an AndroidPointerIconType.
+         if (AndroidPointerIconType.class.equals(otherClass)) {
+            AndroidPointerIconType icon = (AndroidPointerIconType) other;
             if (this.type == icon.type) {
                return true;
             }

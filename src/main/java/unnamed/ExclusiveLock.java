@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.room.concurrent.FileLock;
+
 import java.util.LinkedHashMap;
 import java.util.concurrent.locks.ReentrantLock;
 
-public final class NamedFileLock {
+public final class ExclusiveLock {
    public static final Object GUARD = new Object();
    /**
     * This class only ever adds entries, so each distinct name keeps its lock for as long as the
@@ -11,14 +13,14 @@ public final class NamedFileLock {
     */
    public static final LinkedHashMap LOCKS = new LinkedHashMap<>();
    public final ReentrantLock threadLock;
-   public final LockFile fileLock;
+   public final FileLock fileLock;
 
-   public NamedFileLock(String name, boolean gate) {
+   public ExclusiveLock(String name, boolean gate) {
       ReentrantLock lock;
       // GUARD serializes map access, so all instances created with the same name share one
       // ReentrantLock.
       synchronized (GUARD) {
-         LinkedHashMap locks = NamedFileLock.LOCKS;
+         LinkedHashMap locks = ExclusiveLock.LOCKS;
          Object existing = locks.get(name);
          if (existing == null) {
             existing = new ReentrantLock();
@@ -28,12 +30,11 @@ public final class NamedFileLock {
       }
 
       this.threadLock = lock;
-      LockFile file;
-      // fileLock stays null when gate is false. Otherwise its path is the name plus ".lck", so
+      FileLock file;
+      // fileLock stays null when gate is false. Otherwise FileLock locks the name plus ".lck", so
       // "db" becomes "db.lck".
       if (gate) {
-         file = new LockFile();
-         file.lockPath = name.concat(".lck");
+         file = new FileLock(name);
       } else {
          file = null;
       }

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Reordering these constants changes their ordinal() and compareTo results.
  */
-public enum InteractionMode {
+public enum MutatePriority {
     Default, UserInput, PreventUserInput
 }

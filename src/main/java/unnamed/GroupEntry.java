@@ -1,6 +1,0 @@
-package unnamed;
-
-final class GroupEntry {
-    int id;
-    Object type;
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-final class LongArrays {
-    static final long[] empty = new long[0];
-}

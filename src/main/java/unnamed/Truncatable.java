@@ -1,7 +1,0 @@
-package unnamed;
-
-import kotlin.sequences.Sequence;
-
-interface Truncatable {
-    Sequence get(int count);
-}
