@@ -9,6 +9,7 @@ import androidx.compose.animation.ExitTransition;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -92,8 +93,8 @@ public final class CardSelectionPanel implements Function3 {
       // Skips the whole body when the composer reports the inputs unchanged and skipping is
       // allowed.
       if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-         Modifier fillMaxSize = SizeModifiers.fillMaxSize;
-         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Layouts.top, Alignments.start, composer, 0);
+         Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.start, composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
@@ -131,7 +132,7 @@ public final class CardSelectionPanel implements Function3 {
          MutableState deckOffset = this.deckOffset;
          MutableState selectedBounds = this.selectedCardBounds;
          MutableState selectedCard = this.selectedCard;
-         Object empty = Composers.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          MutableState boundsState;
          // While loading, only a centered spinner is composed; no step sections or buttons are.
          if (loading) {

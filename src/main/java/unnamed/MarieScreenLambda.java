@@ -5,6 +5,7 @@ import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.AnimatableKt;
 import androidx.compose.animation.core.Spring;
 import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -74,7 +75,7 @@ public final class MarieScreenLambda implements Function3 {
     @Override
     public final Object invoke(Object input, Object composerObject, Object changedObject) {
         Modifier modifierRoot = Modifier.Companion;
-        Object empty = Composers.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Unit done = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
@@ -89,7 +90,7 @@ public final class MarieScreenLambda implements Function3 {
                 // balanced in place of emitting children.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Painter portal = PainterResources_androidKt.painterResource(R.drawable.portal_marie, composer, 0);
-                    Modifier modifier = SizeModifiers.fillMaxSize;
+                    Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     // The slot holds EMPTY only on the first pass; the lambda is created once,
                     // stored, and reused on later passes.
                     Object layerBlock = composer.rememberedValue();
@@ -98,7 +99,7 @@ public final class MarieScreenLambda implements Function3 {
                         composer.updateRememberedValue(layerBlock);
                     }
                     ImageKt.Image(portal, null, GraphicsLayerModifierKt.graphicsLayer(modifier, (Function1) layerBlock), Alignments.center, ContentScale.Companion.getCrop(), 1.0F, null, composer, 0, 0);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Layouts.top, Alignments.start, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.start, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);

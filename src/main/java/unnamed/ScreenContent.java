@@ -202,7 +202,7 @@ public final class ScreenContent implements Function3 {
         Unit unit = Unit.INSTANCE;
         // The sentinel that composer.rememberedValue() results are compared with. An equal result
         // means nothing has been cached in that slot yet.
-        Object empty = Composers.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;
@@ -223,8 +223,8 @@ public final class ScreenContent implements Function3 {
                     // false; changed = 0x11 gives 17, so it is true. When shouldExecute returns
                     // false, only the call in the else branch runs.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        Modifier fillMaxSize = SizeModifiers.fillMaxSize;
-                        MeasurePolicy column = ColumnKt.columnMeasurePolicy(Layouts.top, Alignments.start, composer, 0);
+                        Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                        MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.start, composer, 0);
                         // From here on, every container follows the same sequence:
                         // startReusableNode, then createNode(constructor) while inserting or
                         // useNode otherwise, then the setters in a fixed order (measure policy,
@@ -323,7 +323,7 @@ public final class ScreenContent implements Function3 {
                             }
                             EffectsKt.LaunchedEffect(unit, (Function2) effectBlock, composer, 6);
                             GridCells listLayout = new GridCells.Fixed(3);
-                            Modifier listSize = SizeModifiers.fillMaxSize;
+                            Modifier listSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                             boolean animationChanged2 = composer.changedInstance(animation);
                             Object graphicsBlock = composer.rememberedValue();
                             if (animationChanged2 || graphicsBlock == empty) {
@@ -376,7 +376,7 @@ public final class ScreenContent implements Function3 {
                     Alignment center = Alignments.center;
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        Modifier fillMaxSize = SizeModifiers.fillMaxSize;
+                        Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                         boolean animationChanged = composer.changedInstance(animation);
                         Object graphicsBlock = composer.rememberedValue();
                         if (animationChanged || graphicsBlock == empty) {
@@ -386,7 +386,7 @@ public final class ScreenContent implements Function3 {
                         // Unlike case 0, the fade layer is applied to the outer column
                         // itself, so the top bar and the body share it.
                         Modifier screenModifier = GraphicsLayerModifierKt.graphicsLayer(fillMaxSize, (Function1) graphicsBlock);
-                        Arrangement.Vertical arrangement = Layouts.top;
+                        Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
                         MeasurePolicy column = ColumnKt.columnMeasurePolicy(arrangement, Alignments.start, composer, 0);
                         int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -655,7 +655,7 @@ public final class ScreenContent implements Function3 {
                         // The portal_marie drawable is loaded first, so it is drawn behind the
                         // content that follows.
                         Painter background = PainterResources_androidKt.painterResource(R.drawable.portal_marie, composer, 0);
-                        Modifier fillMaxSize = SizeModifiers.fillMaxSize;
+                        Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                         // The backdrop layer has no inputs, so it is built once and reused on every
                         // later pass.
                         Object backgroundBlock = composer.rememberedValue();
