@@ -16,10 +16,10 @@ public class NodeParent {
    public final MutableObjectList pool = new MutableObjectList(10);
 
    /**
-    * Returns true when at least one child reports it handled the event, and false for an empty
-    * chain.
+    * Returns true when at least one child reports it handled the event, and false when there are
+    * no children.
     */
-   public boolean dispatch(LongSparseArray ctx, LayoutCoordinates bounds, InternalPointerEvent gate, boolean closed) {
+   public boolean dispatchMainEventPass(LongSparseArray changes, LayoutCoordinates parentCoordinates, InternalPointerEvent internalPointerEvent, boolean isInBounds) {
       MutableVector children = this.children;
       Object[] items = children.getContent();
       int size = children.getSize();
@@ -28,7 +28,7 @@ public class NodeParent {
       for (int i = 0; i < size; i++) {
          Node node = (Node) items[i];
          // every child is dispatched, even once one has already handled the event
-         if (node.dispatchMainEventPass(ctx, bounds, gate, closed)) {
+         if (node.dispatchMainEventPass(changes, parentCoordinates, internalPointerEvent, isInBounds)) {
             dispatched = true;
          }
       }
@@ -36,7 +36,7 @@ public class NodeParent {
       return dispatched;
    }
 
-   public void prune(InternalPointerEvent gate) {
+   public void cleanUpHits(InternalPointerEvent internalPointerEvent) {
       MutableVector children = this.children;
 
       // Walks from the end so that removing index i shifts only entries already visited.

@@ -322,7 +322,7 @@ public final class ScreenContent implements Function3 {
                                 composer.updateRememberedValue(effectBlock);
                             }
                             EffectsKt.LaunchedEffect(unit, (Function2) effectBlock, composer, 6);
-                            GridCells listLayout = new GridCells.Fixed(3);
+                            GridCells columns = new GridCells.Fixed(3);
                             Modifier listSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                             boolean animationChanged2 = composer.changedInstance(animation);
                             Object graphicsBlock = composer.rememberedValue();
@@ -352,7 +352,7 @@ public final class ScreenContent implements Function3 {
                                 composer.updateRememberedValue(items);
                                 itemsBlock = items;
                             }
-                            LazyGridDslKt.LazyVerticalGrid(listLayout, listModifier, null, contentPadding, false, secondSpacing, firstSpacing,
+                            LazyGridDslKt.LazyVerticalGrid(columns, listModifier, null, contentPadding, false, secondSpacing, firstSpacing,
                                     null, true, null, (Function1) itemsBlock, composer, 1772544, 0, 916);
                             composer.endReplaceGroup();
                         }
@@ -517,15 +517,15 @@ public final class ScreenContent implements Function3 {
                     Modifier layoutModifier = (Modifier) second;
                     LazyLayoutMeasurePolicy measurePolicy = (LazyLayoutMeasurePolicy) fourth;
                     State itemProviderState = (State) third;
-                    SaveableStateHolder scope = (SaveableStateHolder) input;
+                    SaveableStateHolder saveableStateHolder = (SaveableStateHolder) input;
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
                     // The item factory is created only while its slot is empty, with no change
-                    // check, so it keeps the item provider state and scope from the first pass.
+                    // check, so it keeps the item provider state and holder from the first pass.
                     Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
                         Function0 itemProvider = () -> ((Function0) itemProviderState.getValue()).invoke();
-                        remembered = new LazyLayoutItemContentFactory(scope, itemProvider);
+                        remembered = new LazyLayoutItemContentFactory(saveableStateHolder, itemProvider);
                         composer.updateRememberedValue(remembered);
                     }
                     LazyLayoutItemContentFactory itemFactory = (LazyLayoutItemContentFactory) remembered;
@@ -533,11 +533,11 @@ public final class ScreenContent implements Function3 {
                     // in a SubcomposeLayoutState that is also built only once.
                     Object rememberedState = composer.rememberedValue();
                     if (rememberedState == empty) {
-                        ItemReusePolicy holder = new ItemReusePolicy();
-                        holder.factory = itemFactory;
+                        ItemReusePolicy reusePolicy = new ItemReusePolicy();
+                        reusePolicy.factory = itemFactory;
                         ObjectIntMap defaultSet = ObjectIntMapKt.emptyObjectIntMap();
-                        holder.countPerType = new MutableObjectIntMap();
-                        rememberedState = new SubcomposeLayoutState(holder);
+                        reusePolicy.countPerType = new MutableObjectIntMap();
+                        rememberedState = new SubcomposeLayoutState(reusePolicy);
                         composer.updateRememberedValue(rememberedState);
                     }
                     SubcomposeLayoutState layoutState = (SubcomposeLayoutState) rememberedState;
