@@ -8,32 +8,32 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class ConditionalAction implements Function1 {
-    public final Function0 condition;
-    public final boolean useFade;
-    public final ImageBitmap transition;
-    public final ColorFilter config;
+    public final Function0 iconVisible;
+    public final boolean isLeft;
+    public final ImageBitmap handleImage;
+    public final ColorFilter colorFilter;
 
-    public ConditionalAction(Function0 condition, boolean useFade, ImageBitmap transition, ColorFilter config) {
-        this.condition = condition;
-        this.useFade = useFade;
-        this.transition = transition;
-        this.config = config;
+    public ConditionalAction(Function0 iconVisible, boolean isLeft, ImageBitmap handleImage, ColorFilter colorFilter) {
+        this.iconVisible = iconVisible;
+        this.isLeft = isLeft;
+        this.handleImage = handleImage;
+        this.colorFilter = colorFilter;
     }
 
     @Override
     public final Object invoke(Object obj) {
         DrawHolder holder = (DrawHolder) obj;
-        // The holder is prepared before its scope is read.
-        holder.prepare();
+        // The content is drawn before the scope is read.
+        holder.drawContent();
         DrawingScope scope = holder.scope;
-        // The condition is evaluated on every invocation; when it is false, nothing is drawn.
-        boolean shouldDraw = (Boolean) this.condition.invoke();
+        // iconVisible is evaluated on every invocation; when it is false, nothing is drawn.
+        boolean shouldDraw = (Boolean) this.iconVisible.invoke();
         Unit done = Unit.INSTANCE;
         if (!shouldDraw) {
             return done;
         }
-        if (!this.useFade) {
-            scope.draw(this.transition, this.config);
+        if (!this.isLeft) {
+            scope.draw(this.handleImage, this.colorFilter);
             return done;
         }
         long center = scope.center();
@@ -42,7 +42,7 @@ public final class ConditionalAction implements Function1 {
         context.getCanvas().save();
         try {
             ((Transform) context.transform).scale(-1.0f, 1.0f, center);
-            scope.draw(this.transition, this.config);
+            scope.draw(this.handleImage, this.colorFilter);
         } finally {
             // Runs even if drawing throws, restoring the canvas with the size captured before the
             // transform.

@@ -3,5 +3,5 @@ package unnamed;
 abstract class DrawHolder {
     DrawingScope scope;
 
-    abstract void prepare();
+    abstract void drawContent();
 }

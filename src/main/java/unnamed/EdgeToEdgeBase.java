@@ -6,5 +6,5 @@ import android.view.Window;
 import androidx.activity.SystemBarStyle;
 
 abstract class EdgeToEdgeBase {
-    public abstract void applyEdgeToEdge(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Window window, View view, boolean darkStatusBarIcons, boolean darkNavigationBarIcons);
+    public abstract void setUp(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Window window, View view, boolean statusBarIsDark, boolean navigationBarIsDark);
 }

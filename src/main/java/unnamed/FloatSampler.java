@@ -11,16 +11,16 @@ public interface FloatSampler extends FloatAnimationSpec {
    }
 
    /**
-    * Computes the key once via getDurationNanos and passes it to getVelocityFromNanos. The default
+    * Computes the duration once via getDurationNanos and passes it to getVelocityFromNanos. The default
     * does not call getValueFromNanos.
     */
-   default float getEndVelocity(float x, float y, float z) {
-      return getVelocityFromNanos(getDurationNanos(x, y, z), x, y, z);
+   default float getEndVelocity(float initialValue, float targetValue, float initialVelocity) {
+      return getVelocityFromNanos(getDurationNanos(initialValue, targetValue, initialVelocity), initialValue, targetValue, initialVelocity);
    }
 
-   float getValueFromNanos(long key, float x, float y, float z);
+   float getValueFromNanos(long playTimeNanos, float initialValue, float targetValue, float initialVelocity);
 
-   float getVelocityFromNanos(long key, float x, float y, float z);
+   float getVelocityFromNanos(long playTimeNanos, float initialValue, float targetValue, float initialVelocity);
 
-   long getDurationNanos(float x, float y, float z);
+   long getDurationNanos(float initialValue, float targetValue, float initialVelocity);
 }

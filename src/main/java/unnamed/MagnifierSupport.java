@@ -10,7 +10,7 @@ public abstract class MagnifierSupport {
     /**
      * True on API level 28 (Android 9) and above.
      */
-    public static boolean isApi28OrHigher() {
+    public static boolean isPlatformMagnifierSupported() {
         return Build.VERSION.SDK_INT >= 28;
     }
 }

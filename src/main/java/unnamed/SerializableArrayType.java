@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Argument type for arrays of a class that implements Serializable.
  */
 public final class SerializableArrayType extends NavType {
-    public final Class arrayClass;
+    public final Class arrayType;
 
     public SerializableArrayType(Class cls) {
         super(true);
@@ -21,7 +21,7 @@ public final class SerializableArrayType extends NavType {
             try {
                 // Builds the array class from its binary name. For example, java.lang.String
                 // becomes "[Ljava.lang.String;".
-                this.arrayClass = Class.forName("[L" + cls.getName() + ";");
+                this.arrayType = Class.forName("[L" + cls.getName() + ";");
                 return;
             } catch (ClassNotFoundException e) {
                 throw new RuntimeException(e);
@@ -39,7 +39,7 @@ public final class SerializableArrayType extends NavType {
 
     @Override
     public final String getName() {
-        return this.arrayClass.getName();
+        return this.arrayType.getName();
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class SerializableArrayType extends NavType {
         if (obj == null || !unnamed.SerializableArrayType.class.equals(obj.getClass())) {
             return false;
         }
-        return Intrinsics.areEqual(this.arrayClass, ((unnamed.SerializableArrayType) obj).arrayClass);
+        return Intrinsics.areEqual(this.arrayType, ((unnamed.SerializableArrayType) obj).arrayType);
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class SerializableArrayType extends NavType {
 
     @Override
     public final int hashCode() {
-        return this.arrayClass.hashCode();
+        return this.arrayType.hashCode();
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class SerializableArrayType extends NavType {
         str.getClass();
         // Checks the runtime array type before storing and throws ClassCastException on a
         // mismatch.
-        this.arrayClass.cast(serializableArr);
+        this.arrayType.cast(serializableArr);
         bundle.putSerializable(str, serializableArr);
     }
 

@@ -7,12 +7,12 @@ import android.view.ViewTreeObserver;
  * Runs the action once on the next pre-draw, then unregisters itself from both the observer and
  * the view.
  */
-public final class DrawOnceListener implements ViewTreeObserver.OnPreDrawListener, View.OnAttachStateChangeListener {
+public final class OneShotPreDrawListener implements ViewTreeObserver.OnPreDrawListener, View.OnAttachStateChangeListener {
    public final View view;
    public ViewTreeObserver observer;
    public final Runnable action;
 
-   public DrawOnceListener(View view, Runnable action) {
+   public OneShotPreDrawListener(View view, Runnable action) {
       this.view = view;
       this.observer = view.getViewTreeObserver();
       this.action = action;

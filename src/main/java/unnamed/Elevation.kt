@@ -15,20 +15,20 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 /**
- * Moves [state] to [threshold]: snaps when [animate] is false, otherwise animates with the
- * spec for the incoming [target] interaction, or for the interaction being left.
+ * Moves [state] to [target]: snaps when [enabled] is false, otherwise animates with the
+ * spec for the incoming [interaction], or for the interaction being left.
  */
-suspend fun animateThreshold(
+suspend fun animateElevation(
     state: Animatable<Dp, AnimationVector1D>,
-    threshold: Dp,
-    animate: Boolean,
-    target: Interaction?
+    target: Dp,
+    enabled: Boolean,
+    interaction: Interaction?
 ) {
     // This compares the target, not the current value, so an animation already heading to
-    // threshold keeps running.
-    if (state.targetValue == threshold) return
-    if (!animate) {
-        state.snapTo(threshold)
+    // target keeps running.
+    if (state.targetValue == target) return
+    if (!enabled) {
+        state.snapTo(target)
         return
     }
     val current = state.targetValue
@@ -39,9 +39,9 @@ suspend fun animateThreshold(
         else -> null
     }
     // The incoming interaction takes precedence. The spec for the interaction being left is used
-    // only when target is null.
+    // only when interaction is null.
     val spec = when {
-        target != null -> when (target) {
+        interaction != null -> when (interaction) {
             is PressInteraction.Press, is DragInteraction.Start,
             is HoverInteraction.Enter, is FocusInteraction.Focus -> ElevationSpecs.incoming
             else -> null
@@ -54,11 +54,11 @@ suspend fun animateThreshold(
         }
         else -> null
     }
-    // When neither interaction yields a spec, the value jumps straight to threshold.
+    // When neither interaction yields a spec, the value jumps straight to target.
     if (spec != null) {
-        state.animateTo(threshold, spec)
+        state.animateTo(target, spec)
     } else {
-        state.snapTo(threshold)
+        state.snapTo(target)
     }
 }
 

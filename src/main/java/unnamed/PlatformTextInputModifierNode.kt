@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.PlatformTextInputSessionScope
 import androidx.compose.ui.platform.establishTextInputSession as establishPlatformTextInputSession
 
 /** Interceptor for text input sessions, read from the composition locals of the node's layout node. */
-val LocalTextInputInterceptor = staticCompositionLocalOf<Any?> { null }
+val LocalChainedPlatformTextInputInterceptor = staticCompositionLocalOf<Any?> { null }
 
 /**
  * Starts a text input session for this node. Without an interceptor the session is started

@@ -11,11 +11,11 @@ import kotlin.ranges.RangesKt;
  * Growable list of primitive longs. Only the first size slots of elements are live, and the rest
  * is spare capacity.
  */
-public final class LongArrayList {
+public final class MutableLongList {
     public int size;
     public long[] elements;
 
-    public LongArrayList(int i) {
+    public MutableLongList(int i) {
         int n = i;
         // Capacity 0 shares the library's empty long array instead of allocating.
         this.elements = n == 0 ? LongSetKt.getEmptyLongArray() : new long[n];
@@ -40,8 +40,8 @@ public final class LongArrayList {
     @Override
     public final boolean equals(Object other) {
         // Compares only the live prefix, so differing spare capacity never affects equality.
-        if (other instanceof LongArrayList) {
-            LongArrayList that = (LongArrayList) other;
+        if (other instanceof MutableLongList) {
+            MutableLongList that = (MutableLongList) other;
             int otherSize = that.size;
             int count = this.size;
             if (otherSize == count) {

@@ -6,45 +6,45 @@ import androidx.navigation.NavDestination;
 
 /**
  * Orders candidates so that the greater one is the better match. The tiers are checked in turn: an
- * exact match wins, then a higher matchCount, then having arguments, then more arguments, then
- * being preferred.
+ * exact match wins, then more matching path segments, then having arguments, then more arguments,
+ * then a matching action.
  */
-public final class ItemOrder implements Comparable {
+public final class DeepLinkMatch implements Comparable {
     public final NavDestination destination;
-    public final Bundle arguments;
-    public final boolean isExact;
-    public final int matchCount;
-    public final boolean isPreferred;
+    public final Bundle matchingArgs;
+    public final boolean isExactDeepLink;
+    public final int matchingPathSegments;
+    public final boolean hasMatchingAction;
 
-    public ItemOrder(NavDestination destination, Bundle arguments, boolean isExact, int matchCount, boolean isPreferred) {
+    public DeepLinkMatch(NavDestination destination, Bundle matchingArgs, boolean isExactDeepLink, int matchingPathSegments, boolean hasMatchingAction) {
         this.destination = destination;
-        this.arguments = arguments;
-        this.isExact = isExact;
-        this.matchCount = matchCount;
-        this.isPreferred = isPreferred;
+        this.matchingArgs = matchingArgs;
+        this.isExactDeepLink = isExactDeepLink;
+        this.matchingPathSegments = matchingPathSegments;
+        this.hasMatchingAction = hasMatchingAction;
     }
 
-    public final int compareWith(ItemOrder other) {
+    public final int compareTo(DeepLinkMatch other) {
         // other must not be null; getClass() throws NullPointerException otherwise.
         other.getClass();
-        boolean otherPreferred = other.isPreferred;
-        boolean otherExact = other.isExact;
-        Bundle otherBundle = other.arguments;
-        boolean exact = this.isExact;
+        boolean otherHasAction = other.hasMatchingAction;
+        boolean otherExact = other.isExactDeepLink;
+        Bundle otherBundle = other.matchingArgs;
+        boolean exact = this.isExactDeepLink;
         if (exact && !otherExact) {
             return 1;
         }
         if (!exact && otherExact) {
             return -1;
         }
-        int difference = this.matchCount - other.matchCount;
+        int difference = this.matchingPathSegments - other.matchingPathSegments;
         if (difference > 0) {
             return 1;
         }
         if (difference < 0) {
             return -1;
         }
-        Bundle bundle = this.arguments;
+        Bundle bundle = this.matchingArgs;
         if (bundle != null && otherBundle == null) {
             return 1;
         }
@@ -64,12 +64,12 @@ public final class ItemOrder implements Comparable {
                 return -1;
             }
         }
-        boolean preferred = this.isPreferred;
-        if (preferred && !otherPreferred) {
+        boolean hasAction = this.hasMatchingAction;
+        if (hasAction && !otherHasAction) {
             return 1;
         }
-        // Returns 0 when both are preferred or neither is.
-        if (preferred || !otherPreferred) {
+        // Returns 0 when both have a matching action or neither has.
+        if (hasAction || !otherHasAction) {
             return 0;
         }
         return -1;
@@ -77,6 +77,6 @@ public final class ItemOrder implements Comparable {
 
     @Override
     public final int compareTo(Object obj) {
-        return compareWith((ItemOrder) obj);
+        return compareTo((DeepLinkMatch) obj);
     }
 }

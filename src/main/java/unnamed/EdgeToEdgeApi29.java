@@ -7,9 +7,9 @@ import androidx.activity.SystemBarStyle;
 import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 
-public class EdgeToEdgeStrategy extends EdgeToEdgeBase {
+public class EdgeToEdgeApi29 extends EdgeToEdgeBase {
     @Override
-    public void applyEdgeToEdge(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Window window, View view, boolean darkStatusBarIcons, boolean darkNavigationBarIcons) {
+    public void setUp(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Window window, View view, boolean statusBarIsDark, boolean navigationBarIsDark) {
         WindowInsetsControllerCompat controller;
         statusBarStyle.getClass();
         navigationBarStyle.getClass();
@@ -25,7 +25,7 @@ public class EdgeToEdgeStrategy extends EdgeToEdgeBase {
         // The public controller picks its implementation for the API level itself.
         controller = new WindowInsetsControllerCompat(window, view);
         // Each appearance call receives the negation of its dark-icons argument.
-        controller.setAppearanceLightStatusBars(!darkStatusBarIcons);
-        controller.setAppearanceLightNavigationBars(!darkNavigationBarIcons);
+        controller.setAppearanceLightStatusBars(!statusBarIsDark);
+        controller.setAppearanceLightNavigationBars(!navigationBarIsDark);
     }
 }

@@ -10,14 +10,14 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 // Before API 28, forwards exceptions to the platform's uncaught exception pre-handler if one exists.
-public final class LegacyUncaughtHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+public final class AndroidExceptionPreHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     /**
      * this means not looked up yet, null means the method is unavailable or unusable, and anything
      * else is the cached Method.
      */
     private volatile Object _preHandler = this;
 
-    public LegacyUncaughtHandler() {
+    public AndroidExceptionPreHandler() {
         super(CoroutineExceptionHandler.Key);
     }
 

@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function1;
  * With no delegate, perform drops the gesture without calling intConsumer, and preview returns
  * false.
  */
-public final class DelegatingHandwritingConnection extends DelegatingConnection {
-    public DelegatingHandwritingConnection(InputConnection target, Function1 owner) {
+public final class NullableInputConnectionWrapperApi34 extends DelegatingConnection {
+    public NullableInputConnectionWrapperApi34(InputConnection target, Function1 owner) {
         super(target, owner);
     }
 
